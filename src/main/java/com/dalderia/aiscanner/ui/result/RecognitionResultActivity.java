@@ -1,0 +1,96 @@
+package com.dalderia.aiscanner.ui.result;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalderia.aiscanner.base.BaseMVVMActivity;
+import com.dalderia.aiscanner.databinding.ActivityRecognitionResultBinding;
+import com.dalderia.aiscanner.factory.ViewModelFactory;
+
+import listener.ClickHandler;
+import recognition.RecognitionHolder;
+import util.ClipboardUtils;
+
+/**
+ * Shows a captured image and the OCR text read from it. The copy and save clicks go through
+ * ClickHandler into onClick.
+ */
+public class RecognitionResultActivity extends BaseMVVMActivity<ActivityRecognitionResultBinding, ResultViewModel> implements View.OnClickListener {
+
+    public RecognitionHolder resultData;
+
+
+    @Override
+    public void initView() {
+        // The loading indicator stays up until an OCR result arrives in observeResult, whether the
+        // recognition succeeds or fails.
+        showLoading("正在扫描识别");
+        // When this extra is missing, resultData is null and initData closes the screen.
+        resultData = (RecognitionHolder) getIntent().getExtras().getBinder("recognition");
+        viewBinding.copyValue.setOnClickListener(new ClickHandler(this));
+        viewBinding.saveResult.setOnClickListener(new ClickHandler(this));
+    }
+
+    @Override
+    public void observeResult() {
+        viewModel.getResultLiveData().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                hideLoading();
+                // A null result (an OCR error) and an empty result both show the empty view.
+                if (!TextUtils.isEmpty(s)) {
+                    viewBinding.resultText.setText(s);
+                    viewBinding.emptyView.setVisibility(View.GONE);
+                } else {
+                    viewBinding.emptyView.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactory.getInstance(this.getApplication());
+    }
+
+    @Override
+    public ActivityRecognitionResultBinding inflateBinding() {
+        return ActivityRecognitionResultBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initData() {
+        // Without a holder there is no bitmap to recognize, so the screen closes.
+        if (resultData == null) {
+            finish();
+            return;
+        }
+        viewBinding.titleBar.getCenterTextView().setText(resultData.getText());
+        viewBinding.resultImage.setImageBitmap(resultData.getBitmap());
+
+        viewModel.recognize(this, resultData.getBitmap());
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == viewBinding.copyValue) {
+            // Copying happens only for holders of type 1 and only when the result text is not
+            // empty.
+            if (resultData.getType() == 1) {
+                String content = viewBinding.resultText.getText().toString();
+                if (!TextUtils.isEmpty(content)) {
+                    ClipboardUtils.copy(content, this);
+                    Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+        } else if (v == viewBinding.saveResult) {
+            resultData.getType();
+            Toast.makeText(this, "保存结果成功", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
