@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.prefs.PrefsUtils;
+import common.PrefsUtils;
 
 /**
  * Builds request signatures as the MD5 hex of the sorted keys and values followed by SIGN_KEY and

@@ -7,7 +7,7 @@ import android.content.Intent;
 import risk.RiskManager;
 import risk.TaskScheduler;
 
-import libutil.PrefsUtils;
+import common.PrefsUtils;
 
 public class LibAlarmReceiver extends BroadcastReceiver {
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import libutil.DeviceInfo;
 import libutil.NetworkType;
-import libutil.PrefsUtils;
+import common.PrefsUtils;
 
 public class LibNetWorkStateReceiver extends BroadcastReceiver {
 

@@ -80,6 +80,6 @@ public class LandMarkIdentifyActivity extends BaseMVVMActivity<ActivityLandMarkD
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppCache.cachedImage = null;
+        AppCache.cachedBitmap = null;
     }
 }

@@ -37,11 +37,11 @@ import app.util.NetworkUtils;
 import app.util.SignHelper;
 import app.util.ToastUtil;
 
-import core.AppLogger;
+import common.AppLogger;
 import core.DeviceIdProvider;
 import core.DeviceInfo;
 import core.NetworkType;
-import core.PrefsUtils;
+import common.PrefsUtils;
 
 /**
  * “我的”页面的ViewModel

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.dalderia.aiscanner.base.BaseViewModel;
 import com.dalderia.aiscanner.event.SingleLiveData;
 
-import logger.AppLogger;
+import common.AppLogger;
 import resultdata.ResultRepository;
 import util.ImageUtils;
 

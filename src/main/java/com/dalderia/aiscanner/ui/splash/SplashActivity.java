@@ -29,7 +29,7 @@ import common.AppConfig;
 import common.NetworkType;
 import common.PrefsUtils;
 
-import startup.AppInitializer;
+import app.startup.AppInitializer;
 
 import app.util.AppCache;
 import app.util.DialogUtils;

@@ -27,7 +27,7 @@ import permission.PermissionRequester;
 
 import listener.ClickHandler;
 
-import log.AppLogger;
+import common.AppLogger;
 
 /**
  * Home tab. Tool entries start their activities. Recognition entries open NormalCameraActivity

@@ -121,7 +121,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineLayoutBinding, Ma
         // The ID is refreshed on every resume so it follows AppCache. With no cached PersonInfo,
         // the previous text stays.
         super.onResume();
-        PersonInfo personInfo = AppCache.personInfo;
+        PersonInfo personInfo = AppCache.userInfo;
         if (personInfo != null) {
             binding.userId.setText(String.format("ID：%s", personInfo.getId()));
         }
