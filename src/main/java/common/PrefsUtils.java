@@ -3,10 +3,10 @@ package common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.AppBootstrap;
+import app.startup.AppInitializer;
 
 /**
- * The app's stored settings, in one SharedPreferences file of the application that AppBootstrap
+ * The app's stored settings, in one SharedPreferences file of the application that AppInitializer
  * keeps.
  */
 public class PrefsUtils {
@@ -14,7 +14,7 @@ public class PrefsUtils {
     public static final String PREFS_NAME = "aiscanner";
 
     private static SharedPreferences prefs() {
-        return AppBootstrap.application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return AppInitializer.application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
