@@ -24,9 +24,9 @@ import i6.c;
 
 import java.util.ArrayList;
 
-import core.ActivityCallbacks;
+import callback.ActivityCallbacks;
 
-import handler.ClickHandler;
+import listener.ClickHandler;
 
 import app.util.ImageEncoder;
 
@@ -52,8 +52,8 @@ public class NormalCameraActivity extends BaseActivity<ActivityNormalCameraBindi
     }
 
     @Override
-    public void initListeners() {
-        ActivityCallbacks.super.initListeners();
+    public void initListener() {
+        ActivityCallbacks.super.initListener();
         // The bitmap from this callback goes straight to openCutPage. It may be null here, unlike
         // the album path, which drops a null decode.
         binding.cameraView.l(new c() {
@@ -158,13 +158,13 @@ public class NormalCameraActivity extends BaseActivity<ActivityNormalCameraBindi
     }
 
     @Override
-    public ActivityNormalCameraBinding createBinding() {
+    public ActivityNormalCameraBinding inflateBinding() {
         return ActivityNormalCameraBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initPresenter() {
-        // initListeners binds presenter to three buttons, so this must run first or they get a
+        // initListener binds presenter to three buttons, so this must run first or they get a
         // null listener.
         presenter = new ClickHandler(this);
     }

@@ -52,7 +52,7 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
 
 
     @Override
-    public ActivityDecibelMeterBinding createViewBinding() {
+    public ActivityDecibelMeterBinding inflateBinding() {
         return ActivityDecibelMeterBinding.inflate(getLayoutInflater());
     }
 
@@ -64,15 +64,15 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
 
     @Override
     public void initView() {
-        mBinding.soundMeterList.setNestedScrollingEnabled(false);
-        mBinding.soundMeterList.setLayoutManager(new LinearLayoutManager(this) {
+        binding.soundMeterList.setNestedScrollingEnabled(false);
+        binding.soundMeterList.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
         adapter = new SoundMeterAdapter();
-        mBinding.soundMeterList.setAdapter(adapter);
+        binding.soundMeterList.setAdapter(adapter);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
             // check.
             switch (msg.what) {
                 case 1:
-                    mBinding.meterView.setVelocity(velocity);
-                    mBinding.decibelText.setText(String.valueOf(velocity));
+                    binding.meterView.setVelocity(velocity);
+                    binding.decibelText.setText(String.valueOf(velocity));
                     if (recordState == 1) {
                         long elapsedSeconds = (new Date().getTime() - startTime) / 1000;
                         recordState = 0;
@@ -198,11 +198,11 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
     }
 
     @Override
-    public void observeResults() {
+    public void observeViewModel() {
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 }

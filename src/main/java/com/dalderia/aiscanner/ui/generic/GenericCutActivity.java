@@ -52,7 +52,7 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
     public View titleView;
 
     @Override
-    public ActivityGeneriCutBinding createViewBinding() {
+    public ActivityGeneriCutBinding inflateBinding() {
         return ActivityGeneriCutBinding.inflate(getLayoutInflater());
     }
 
@@ -65,7 +65,7 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
             return;
         }
         bitmap = recognition.getBitmap();
-        mBinding.cropImageView.setImageBitmap(bitmap);
+        binding.cropImageView.setImageBitmap(bitmap);
     }
 
     /**
@@ -97,11 +97,11 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
         // The arrow stays at 180 while the popup is open, and collapseArrow turns it back to 0 on
         // dismiss.
         titleArrow.setRotation(180);
-        PopWindowGenericBinding binding = PopWindowGenericBinding.inflate(getLayoutInflater());
-        popWindow = new GenericPopWindow(this, binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, recognition.getType());
+        PopWindowGenericBinding popBinding = PopWindowGenericBinding.inflate(getLayoutInflater());
+        popWindow = new GenericPopWindow(this, popBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, recognition.getType());
         // This x offset centres the popup under the title bar, e.g. a bar width of 1080 and a
         // background width of 400 give 540 − 200 = 340 px.
-        popWindow.showAsDropDown(mBinding.titleBar, mBinding.titleBar.getWidth() / 2 - popBackground.getWidth() / 2, 0);
+        popWindow.showAsDropDown(binding.titleBar, binding.titleBar.getWidth() / 2 - popBackground.getWidth() / 2, 0);
         popWindow.setOnDismissListener(this::collapseArrow);
         popWindow.setOnTypeSelectListener(this::selectType);
     }
@@ -120,8 +120,8 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
      * to the cropper.
      */
     private void onCropCompleted(CropImageView view, CropImageView.CropResult result) {
-        bitmap = mBinding.cropImageView.getCroppedImage();
-        mBinding.cropImageView.setImageBitmap(bitmap);
+        bitmap = binding.cropImageView.getCroppedImage();
+        binding.cropImageView.setImageBitmap(bitmap);
         recognition.setBitmap(bitmap);
         Bundle bundle = new Bundle();
         bundle.putBinder("recognition", recognition);
@@ -134,7 +134,7 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
         // getExtras returns null when the intent has no extras, so this line needs the sender to
         // supply the "recognition" binder.
         recognition = (RecognitionHolder) getIntent().getExtras().getBinder("recognition");
-        titleView = mBinding.titleBar.getCenterCustomView();
+        titleView = binding.titleBar.getCenterCustomView();
         titleText = titleView.findViewById(R.id.title_tv);
         titleArrow = titleView.findViewById(R.id.title_arrow);
         popBackground = BitmapFactory.decodeResource(getResources(), R.drawable.bg_title_pop_window);
@@ -142,31 +142,31 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initListener() {
+        super.initListener();
         presenter = new ClickHandler(this);
-        mBinding.cutOutLayout.setOnClickListener(this);
-        mBinding.backButton.setOnClickListener(presenter);
-        mBinding.cropButton.setOnClickListener(presenter);
-        mBinding.rotateButton.setOnClickListener(presenter);
-        mBinding.cropImageView.setOnCropImageCompleteListener(this::onCropCompleted);
+        binding.cutOutLayout.setOnClickListener(this);
+        binding.backButton.setOnClickListener(presenter);
+        binding.cropButton.setOnClickListener(presenter);
+        binding.rotateButton.setOnClickListener(presenter);
+        binding.cropImageView.setOnCropImageCompleteListener(this::onCropCompleted);
         titleView.setOnClickListener(presenter);
     }
 
     @Override
     public void onClick(View view) {
-        if (view == mBinding.rotateButton) {
+        if (view == binding.rotateButton) {
             // Each tap adds another 90 degrees.
-            mBinding.cropImageView.rotateImage(90);
-        } else if (view == mBinding.backButton) {
+            binding.cropImageView.rotateImage(90);
+        } else if (view == binding.backButton) {
             finish();
-        } else if (view == mBinding.cutOutLayout) {
+        } else if (view == binding.cutOutLayout) {
             cropOverlayOn = !cropOverlayOn;
-            mBinding.cutOutIcon.setImageResource(cropOverlayOn ? R.drawable.icon_land_cut_out_open : R.drawable.icon_land_cut_out);
-            mBinding.cutOutText.setTextColor(Color.parseColor(cropOverlayOn ? "#0AC0A9" : "#000000"));
-            mBinding.cropImageView.setShowCropOverlay(cropOverlayOn);
-        } else if (view == mBinding.cropButton) {
-            mBinding.cropImageView.getCroppedImageAsync();
+            binding.cutOutIcon.setImageResource(cropOverlayOn ? R.drawable.icon_land_cut_out_open : R.drawable.icon_land_cut_out);
+            binding.cutOutText.setTextColor(Color.parseColor(cropOverlayOn ? "#0AC0A9" : "#000000"));
+            binding.cropImageView.setShowCropOverlay(cropOverlayOn);
+        } else if (view == binding.cropButton) {
+            binding.cropImageView.getCroppedImageAsync();
         } else if (view == titleView) {
             showPopWindow();
         }
@@ -176,15 +176,15 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
     public void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy, so the view is released last.
-        mBinding.cropImageView.release();
+        binding.cropImageView.release();
     }
 
     @Override
-    public void observeResults() {
+    public void observeViewModel() {
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 }

@@ -32,7 +32,7 @@ public class GenericResultActivity extends BaseMVVMActivity<ActivityGenericRecog
     public RecognitionHolder recognition;
 
     @Override
-    public ActivityGenericRecogniResultBinding createViewBinding() {
+    public ActivityGenericRecogniResultBinding inflateBinding() {
         return ActivityGenericRecogniResultBinding.inflate(getLayoutInflater());
     }
 
@@ -43,36 +43,36 @@ public class GenericResultActivity extends BaseMVVMActivity<ActivityGenericRecog
             finish();
             return;
         }
-        mBinding.titleBar.getCenterTextView().setText(recognition.getName());
-        mBinding.resultImage.setImageBitmap(recognition.getBitmap());
+        binding.titleBar.getCenterTextView().setText(recognition.getName());
+        binding.resultImage.setImageBitmap(recognition.getBitmap());
 
-        // When this dialog closes, the ViewModel fires the dismiss event that observeResults uses
+        // When this dialog closes, the ViewModel fires the dismiss event that observeViewModel uses
         // to fill the list.
-        mViewModel.showScanningDialog(this);
+        viewModel.showScanningDialog(this);
     }
 
     @Override
     public void initView() {
         recognition = (RecognitionHolder) getIntent().getExtras().getBinder("recognition");
         resultAdapter = new GenericResultAdapter();
-        mBinding.resultList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.resultList.setAdapter(resultAdapter);
+        binding.resultList.setLayoutManager(new LinearLayoutManager(this));
+        binding.resultList.setAdapter(resultAdapter);
         resultAdapter.V0(R.layout.generi_empty_layout);
         // x1 is false here and is set to true only just before the list is filled.
         resultAdapter.x1(false);
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initListener() {
+        super.initListener();
         presenter = new ClickHandler(this);
-        mBinding.retakeButton.setOnClickListener(presenter);
-        mBinding.saveButton.setOnClickListener(presenter);
+        binding.retakeButton.setOnClickListener(presenter);
+        binding.saveButton.setOnClickListener(presenter);
     }
 
     @Override
     public void onClick(View view) {
-        if (view == mBinding.retakeButton) {
+        if (view == binding.retakeButton) {
             Bundle bundle = new Bundle();
             // Passes the name and type back to the camera under "type_name" and "scan_type", then
             // closes this screen.
@@ -80,15 +80,15 @@ public class GenericResultActivity extends BaseMVVMActivity<ActivityGenericRecog
             bundle.putInt("scan_type", recognition.getType());
             startActivity(NormalCameraActivity.class, bundle);
             finish();
-        } else if (view == mBinding.saveButton) {
+        } else if (view == binding.saveButton) {
             // Saving shows a toast and nothing else.
             ToastUtil.showCenterToast("保存结果成功");
         }
     }
 
     @Override
-    public void observeResults() {
-        mViewModel.getDismissEvent().observe(this, new Observer<Void>() {
+    public void observeViewModel() {
+        viewModel.getDismissEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // The list is built from fixed entries scored 98 down to 0, independent of the
@@ -106,7 +106,7 @@ public class GenericResultActivity extends BaseMVVMActivity<ActivityGenericRecog
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import callback.ActivityCallbacks;
 
-import click.ClickHandler;
+import listener.ClickHandler;
 
 /**
  * Intro pager with four pages. The start button opens MainActivity and closes this screen.
@@ -42,7 +42,7 @@ public class GuideActivity extends BaseMVVMActivity<ActivityGuideBinding, MainVi
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.indicatorView.setupWithViewPager(binding.viewPager);
     }
 
@@ -62,9 +62,9 @@ public class GuideActivity extends BaseMVVMActivity<ActivityGuideBinding, MainVi
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // Keeps the interface's default listener setup before adding this screen's own listeners.
-        ActivityCallbacks.super.bindListeners();
+        ActivityCallbacks.super.initListener();
         // Scroll offsets and selections are forwarded so the indicator follows the swipe as well
         // as the settled page.
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

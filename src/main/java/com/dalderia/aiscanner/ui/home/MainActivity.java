@@ -32,7 +32,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Passing null clears the tint, so item icons keep their drawable colors.
         binding.bottomView.setItemIconTintList(null);
         // Swiping is off, so pages change only through the bottom navigation.
@@ -49,7 +49,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
 
     /**
      * Menu ids map to page indexes 0, 1 and 2, matching the order the fragments are added in
-     * initViews. Passing false jumps without a scroll animation. Returning true marks the tapped
+     * initView. Passing false jumps without a scroll animation. Returning true marks the tapped
      * item as selected.
      */
     private boolean onNavItemSelected(MenuItem item) {
@@ -102,8 +102,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
     }
 
     @Override
-    public void bindListeners() {
-        ActivityCallbacks.super.bindListeners();
+    public void initListener() {
+        ActivityCallbacks.super.initListener();
         binding.bottomView.setOnItemSelectedListener(this::onNavItemSelected);
     }
 }

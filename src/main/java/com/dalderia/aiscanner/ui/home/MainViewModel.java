@@ -45,7 +45,7 @@ public class MainViewModel extends BaseViewModel<ApiService> {
     }
 
     public SingleLiveData<List<Integer>> getBannerLiveData() {
-        bannerLiveData = getOrCreate(bannerLiveData);
+        bannerLiveData = createLiveData(bannerLiveData);
         return bannerLiveData;
     }
 
@@ -59,7 +59,7 @@ public class MainViewModel extends BaseViewModel<ApiService> {
     }
 
     public SingleLiveData<List<LandMarkItem>> getLandMarkLiveData() {
-        landMarkLiveData = getOrCreate(landMarkLiveData);
+        landMarkLiveData = createLiveData(landMarkLiveData);
         return landMarkLiveData;
     }
 
@@ -88,7 +88,7 @@ public class MainViewModel extends BaseViewModel<ApiService> {
         // Every signed field must be added above this line.
         String signature = SignHelper.signWithToken(params);
         params.put("sign", signature);
-        apiService.getServiceInfo(ApiClient.toJsonBody(params)).subscribe(new ResultObserver<LibBaseResponse<String>>() {
+        repository.getServiceInfo(ApiClient.toJsonBody(params)).subscribe(new ResultObserver<LibBaseResponse<String>>() {
             @Override
             public void onSuccess(LibBaseResponse<String> response) {
                 // The dialog opens only for a non-null, successful response. Failures show
@@ -121,6 +121,6 @@ public class MainViewModel extends BaseViewModel<ApiService> {
     }
 
     public static void copyToClipboard(String text, View v) {
-        ClipboardUtils.copyText(text);
+        ClipboardUtils.copy(text);
     }
 }

@@ -27,7 +27,7 @@ import listener.ClickHandler;
  * Lets the user rotate and optionally crop a captured image, then hands the result to the
  * recognition screen that matches the holder's type.
  */
-public class LandMarkCutActivity extends BaseMVVMActivity<ActivityLandMarkCutBinding, LandMarkViewModel> implements View.OnClickListener {
+public class LandMarkCutActivity extends BaseMVVMActivity<ActivityLandMarkCutBinding, LandMarkViewModel> implements View.OnClickListener, ActivityCallbacks {
 
     public Bitmap croppedBitmap;
     public boolean cropOverlayVisible = false;
@@ -37,7 +37,7 @@ public class LandMarkCutActivity extends BaseMVVMActivity<ActivityLandMarkCutBin
     public RecognitionHolder recognitionHolder;
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -48,7 +48,7 @@ public class LandMarkCutActivity extends BaseMVVMActivity<ActivityLandMarkCutBin
 
     @Override
     public void initData() {
-        // recognitionHolder is filled in initComponents; without it there is no image to show, so
+        // recognitionHolder is filled in initView; without it there is no image to show, so
         // the screen closes at once.
         if (recognitionHolder == null) {
             finish(); // 直接销毁
@@ -59,7 +59,7 @@ public class LandMarkCutActivity extends BaseMVVMActivity<ActivityLandMarkCutBin
     }
 
     @Override
-    public void initComponents() {
+    public void initView() {
         clickHandler = new ClickHandler(this);
         // The key "recognition" must match the one used when this screen is started and the one
         // put back in onCropComplete.
@@ -67,13 +67,13 @@ public class LandMarkCutActivity extends BaseMVVMActivity<ActivityLandMarkCutBin
     }
 
     @Override
-    public void setupObservers() {
+    public void observeViewModel() {
 
     }
 
     @Override
-    public void bindListeners() {
-        ActivityCallbacks.super.bindListeners();
+    public void initListener() {
+        ActivityCallbacks.super.initListener();
         // 裁剪按钮既切换裁剪框的显示/隐藏
         binding.cutButton.setOnClickListener(this);
         // 重拍按钮直接销毁界面那即可

@@ -21,12 +21,12 @@ import listener.ClickHandler;
  * 地标识别的页面
  */
 public class LandMarkIdentifyActivity extends BaseMVVMActivity<ActivityLandMarkDentifyBinding, LandMarkViewModel>
-        implements View.OnClickListener {
+        implements View.OnClickListener, ActivityCallbacks {
 
     public ClickHandler clickHandler;
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -36,7 +36,7 @@ public class LandMarkIdentifyActivity extends BaseMVVMActivity<ActivityLandMarkD
     }
 
     @Override
-    public void initComponents() {
+    public void initView() {
         clickHandler = new ClickHandler(this);
     }
 
@@ -51,7 +51,7 @@ public class LandMarkIdentifyActivity extends BaseMVVMActivity<ActivityLandMarkD
     }
 
     @Override
-    public void setupObservers() {
+    public void observeViewModel() {
         // The result string itself is not displayed. A posted result only reveals the save button
         // and shows the cached bitmap as the result image.
         viewModel.getResultLiveData().observe(this, this::showResult);
@@ -65,8 +65,8 @@ public class LandMarkIdentifyActivity extends BaseMVVMActivity<ActivityLandMarkD
     }
 
     @Override
-    public void bindListeners() {
-        ActivityCallbacks.super.bindListeners();
+    public void initListener() {
+        ActivityCallbacks.super.initListener();
         binding.saveButton.setOnClickListener(clickHandler);
     }
 

@@ -34,7 +34,7 @@ public class LandMarkViewModel extends BaseViewModel<LandMarkRepository> {
     public void startScan(Context context) {
 
         // The dialog stays up until the delayed callback dismisses it.
-        Dialog dialog = DialogUtils.showDialog(context, "正在扫描识别", 0.5F, 0, Gravity.CENTER);
+        Dialog dialog = DialogUtils.createLoadingDialog(context, "正在扫描识别", 0.5F, 0, Gravity.CENTER);
 
         // Encoding runs on the calling thread before the delay starts, so it is done before the
         // dialog closes.

@@ -41,7 +41,7 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding> implements
     }
 
     @Override
-    public void initComponents() {
+    public void initView() {
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
     }
 

@@ -133,7 +133,7 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.f(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -181,7 +181,7 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.f(d);
+                disposables.add(d);
             }
         });
     }
@@ -237,7 +237,7 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.f(d);
+                disposables.add(d);
             }
         });
 
@@ -314,7 +314,7 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.f(d);
+                        disposables.add(d);
                     }
                 });
     }

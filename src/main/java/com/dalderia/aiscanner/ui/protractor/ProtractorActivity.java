@@ -12,7 +12,7 @@ import com.dalderia.aiscanner.base.BaseMVVMActivity;
 import com.dalderia.aiscanner.databinding.ActivityProtractorBinding;
 import com.dalderia.aiscanner.factory.ViewModelFactory;
 
-import callbacks.ActivityCallbacks;
+import callback.ActivityCallbacks;
 
 import app.util.DialogUtils;
 
@@ -26,12 +26,12 @@ public class ProtractorActivity extends BaseMVVMActivity<ActivityProtractorBindi
     }
 
     @Override
-    public void setupObservers() {
+    public void observeViewModel() {
 
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -41,8 +41,8 @@ public class ProtractorActivity extends BaseMVVMActivity<ActivityProtractorBindi
     }
 
     @Override
-    public void initListeners() {
-        ActivityCallbacks.super.initListeners();
+    public void initListener() {
+        ActivityCallbacks.super.initListener();
         binding.titleBar.getRightCustomView().setOnClickListener(this::showTipDialog);
         binding.operateButton.setOnClickListener(this::toggleProtractor);
     }

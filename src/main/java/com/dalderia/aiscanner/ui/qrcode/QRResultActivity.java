@@ -11,7 +11,7 @@ import com.dalderia.aiscanner.databinding.ActivityQrResultBinding;
 import com.dalderia.aiscanner.factory.ViewModelFactory;
 import com.dalderia.aiscanner.ui.qrcode.adapter.ScanResultActionAdapter;
 
-import callbacks.ActivityCallbacks;
+import callback.ActivityCallbacks;
 
 import qrresult.ScanResultActionHandler;
 import qrresult.QrAction;
@@ -48,18 +48,18 @@ public class QRResultActivity extends BaseMVVMActivity<ActivityQrResultBinding, 
     }
 
     @Override
-    public void initListeners() {
-        ActivityCallbacks.super.initListeners();
+    public void initListener() {
+        ActivityCallbacks.super.initListener();
         actionAdapter.u1(this::onActionItemClick);
     }
 
     @Override
-    public void setupObservers() {
+    public void observeViewModel() {
 
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 

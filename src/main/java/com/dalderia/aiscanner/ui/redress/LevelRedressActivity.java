@@ -13,7 +13,7 @@ public class LevelRedressActivity extends BaseMVVMActivity<ActivityLevelRedressB
     public OrientationEventListener orientationListener;
 
     @Override
-    public void observeResult() {
+    public void observeViewModel() {
 
     }
 
@@ -29,7 +29,7 @@ public class LevelRedressActivity extends BaseMVVMActivity<ActivityLevelRedressB
 
     @Override
     public void initView() {
-        viewBinding.titleBar.getCenterTextView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.titleBar.getCenterTextView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     @Override
@@ -42,17 +42,17 @@ public class LevelRedressActivity extends BaseMVVMActivity<ActivityLevelRedressB
                 // lies flat. The angle view is then left unchanged.
                 if (orientation >= 0) {
                     if (orientation == 0) {
-                        viewBinding.infoText.setText("请保持当前姿势");
+                        binding.infoText.setText("请保持当前姿势");
                     } else if (orientation < 90) {
-                        viewBinding.infoText.setText(String.format("请向左旋转%s°", orientation));
+                        binding.infoText.setText(String.format("请向左旋转%s°", orientation));
                     } else if (orientation > 270) {
-                        viewBinding.infoText.setText(String.format("请向右旋转%s°", 360 - orientation));
+                        binding.infoText.setText(String.format("请向右旋转%s°", 360 - orientation));
                     } else {
-                        viewBinding.infoText.setText("请保持正确的姿势");
+                        binding.infoText.setText("请保持正确的姿势");
                     }
-                    viewBinding.redressView.setAngle(orientation);
+                    binding.redressView.setAngle(orientation);
                 } else {
-                    viewBinding.infoText.setText("请保持正确的姿势");
+                    binding.infoText.setText("请保持正确的姿势");
                 }
             }
         };
@@ -66,13 +66,13 @@ public class LevelRedressActivity extends BaseMVVMActivity<ActivityLevelRedressB
         // Stopping the listener and releasing the camera here means an explicit finish() call also
         // stops them.
         orientationListener.disable();
-        viewBinding.cameraView.destroy();
+        binding.cameraView.destroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The camera is opened on every resume, not only on the first one.
-        viewBinding.cameraView.open();
+        binding.cameraView.open();
     }
 }

@@ -13,7 +13,7 @@ import com.dalderia.aiscanner.factory.ViewModelFactory;
 
 import listener.ClickHandler;
 import recognition.RecognitionHolder;
-import util.ClipboardUtils;
+import app.util.ClipboardUtils;
 
 /**
  * Shows a captured image and the OCR text read from it. The copy and save clicks go through
@@ -26,27 +26,27 @@ public class RecognitionResultActivity extends BaseMVVMActivity<ActivityRecognit
 
     @Override
     public void initView() {
-        // The loading indicator stays up until an OCR result arrives in observeResult, whether the
+        // The loading indicator stays up until an OCR result arrives in observeViewModel, whether the
         // recognition succeeds or fails.
         showLoading("正在扫描识别");
         // When this extra is missing, resultData is null and initData closes the screen.
         resultData = (RecognitionHolder) getIntent().getExtras().getBinder("recognition");
-        viewBinding.copyValue.setOnClickListener(new ClickHandler(this));
-        viewBinding.saveResult.setOnClickListener(new ClickHandler(this));
+        binding.copyValue.setOnClickListener(new ClickHandler(this));
+        binding.saveResult.setOnClickListener(new ClickHandler(this));
     }
 
     @Override
-    public void observeResult() {
+    public void observeViewModel() {
         viewModel.getResultLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideLoading();
                 // A null result (an OCR error) and an empty result both show the empty view.
                 if (!TextUtils.isEmpty(s)) {
-                    viewBinding.resultText.setText(s);
-                    viewBinding.emptyView.setVisibility(View.GONE);
+                    binding.resultText.setText(s);
+                    binding.emptyView.setVisibility(View.GONE);
                 } else {
-                    viewBinding.emptyView.setVisibility(View.VISIBLE);
+                    binding.emptyView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -69,26 +69,26 @@ public class RecognitionResultActivity extends BaseMVVMActivity<ActivityRecognit
             finish();
             return;
         }
-        viewBinding.titleBar.getCenterTextView().setText(resultData.getText());
-        viewBinding.resultImage.setImageBitmap(resultData.getBitmap());
+        binding.titleBar.getCenterTextView().setText(resultData.getText());
+        binding.resultImage.setImageBitmap(resultData.getBitmap());
 
         viewModel.recognize(this, resultData.getBitmap());
     }
 
     @Override
     public void onClick(View v) {
-        if (v == viewBinding.copyValue) {
+        if (v == binding.copyValue) {
             // Copying happens only for holders of type 1 and only when the result text is not
             // empty.
             if (resultData.getType() == 1) {
-                String content = viewBinding.resultText.getText().toString();
+                String content = binding.resultText.getText().toString();
                 if (!TextUtils.isEmpty(content)) {
                     ClipboardUtils.copy(content, this);
                     Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show();
                 }
             }
 
-        } else if (v == viewBinding.saveResult) {
+        } else if (v == binding.saveResult) {
             resultData.getType();
             Toast.makeText(this, "保存结果成功", Toast.LENGTH_SHORT).show();
         }

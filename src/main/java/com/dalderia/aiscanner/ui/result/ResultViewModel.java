@@ -43,8 +43,8 @@ public class ResultViewModel extends BaseViewModel<ResultRepository> {
 
 
     public SingleLiveData<String> getResultLiveData() {
-        // The value returned by getOrCreate is stored back in the field, so later calls pass that
+        // The value returned by createLiveData is stored back in the field, so later calls pass that
         // same instance.
-        return resultLiveData = getOrCreate(resultLiveData);
+        return resultLiveData = createLiveData(resultLiveData);
     }
 }

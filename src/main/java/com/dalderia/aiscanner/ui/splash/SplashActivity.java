@@ -53,7 +53,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
     }
 
     @Override
-    public void navigateNext() {
+    public void onViewReady() {
         // Skip the routing when the activity is already finishing.
         if (!isFinishing()) {
             boolean privacyAccepted = PrefsUtils.getBoolean("app_privacy", false);
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
     public final void saveAgreementAndContinue() {
         // 记录隐私协议同意状态
         PrefsUtils.putBoolean("app_privacy", true);
-        // Setting start_time_save here makes navigateNext keep this timestamp on later launches.
+        // Setting start_time_save here makes onViewReady keep this timestamp on later launches.
         PrefsUtils.putBoolean("start_time_save", true);
         PrefsUtils.putLong("start_time", System.currentTimeMillis());
         if (NetworkType.networkType == 1) {
@@ -206,7 +206,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
         AppInitializer.init();
         if (TextUtils.isEmpty(PrefsUtils.getString("user_deviceid", null))) {
             // No stored device id yet: log in after a one second delay
-            runDelayed(new Runnable() {
+            postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     viewModel.loginApp();

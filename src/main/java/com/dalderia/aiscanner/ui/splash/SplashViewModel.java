@@ -40,7 +40,7 @@ public class SplashViewModel extends BaseViewModel<ApiService> {
     public SingleLiveData<Void> getStartSignal() {
         // The created instance is stored back in the field, so every caller observes the same
         // object.
-        return startSignal = getOrCreate(startSignal);
+        return startSignal = createLiveData(startSignal);
     }
 
     public void fetchUserInfo() {

@@ -9,7 +9,7 @@ import android.view.View;
 import com.dalderia.aiscanner.base.BaseActivity;
 import com.dalderia.aiscanner.databinding.ActivitySettingBinding;
 
-import callbacks.ActivityCallbacks;
+import callback.ActivityCallbacks;
 
 import listener.ClickHandler;
 
@@ -27,7 +27,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     }
 
     /**
-     * clickListener is assigned here and read by initListeners, so if initListeners ran first,
+     * clickListener is assigned here and read by initListener, so if initListener ran first,
      * every menu item would get a null listener.
      */
     @Override
@@ -40,8 +40,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     }
 
     @Override
-    public void initListeners() {
-        ActivityCallbacks.super.initListeners();
+    public void initListener() {
+        ActivityCallbacks.super.initListener();
 
         // 设置各菜单项点击监听
         binding.textSizeMenu.setOnClickListener(clickListener);
@@ -59,7 +59,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
     /**
      * Views are matched by identity against the binding fields. A menu item only responds if it is
-     * registered in initListeners and also has a branch here.
+     * registered in initListener and also has a branch here.
      */
     @Override
     public void onClick(View v) {

@@ -10,7 +10,7 @@ import com.dalderia.aiscanner.databinding.ActivityVipHistoryBinding;
 import com.dalderia.aiscanner.factory.ViewModelFactory;
 import com.dalderia.aiscanner.ui.mine.MineViewModel;
 
-import callbacks.ActivityCallbacks;
+import callback.ActivityCallbacks;
 
 /**
  * VIP购买历史记录
@@ -28,12 +28,12 @@ public class VipHistoryActivity extends BaseMVVMActivity<ActivityVipHistoryBindi
      * Nothing is observed, so nothing replaces the empty view once it is shown.
      */
     @Override
-    public void setupObservers() {
+    public void observeViewModel() {
 
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -41,7 +41,7 @@ public class VipHistoryActivity extends BaseMVVMActivity<ActivityVipHistoryBindi
     public void initData() {
         // No history is fetched. After 500 ms the list always switches to the empty view with this
         // hint and image.
-        runDelayed(() -> showEmptyView(binding.historyRecycle, "暂无购买记录", R.drawable.icon_buy_history_empty), 500);
+        postDelayed(() -> showEmptyView(binding.historyRecycle, "暂无购买记录", R.drawable.icon_buy_history_empty), 500);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class VipHistoryActivity extends BaseMVVMActivity<ActivityVipHistoryBindi
     }
 
     @Override
-    public void initListeners() {
-        ActivityCallbacks.super.initListeners();
+    public void initListener() {
+        ActivityCallbacks.super.initListener();
     }
 
 }
