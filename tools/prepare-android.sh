@@ -12,7 +12,7 @@ gen=$target/generated-sources/r
 
 # Up to date: nothing that feeds aapt changed since the last run.
 if [ -f "$apk" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/pom.xml" \
-      "$0" -newer "$apk" 2>/dev/null)" ] && [ -d "$gen" ]; then
+      "$0" "$base/tools/swap-type-ids.py" -newer "$apk" 2>/dev/null)" ] && [ -d "$gen" ]; then
   exit 0
 fi
 
@@ -52,15 +52,31 @@ for aar in "$target"/aar/test/*.aar; do
   unpack_classes "$dir" "$target/test-classes"
 done
 
+# aapt v1 insists that attr is the package's first type (0x01), while R.java has it at another
+# type id. So aapt links a copy of the app's res whose public.xml has those two type ids exchanged,
+# and swap-type-ids.py exchanges them back in what aapt wrote.
+app_res=$target/app-res
+rm -rf "$app_res"
+cp -r "$base/src/main/res" "$app_res"
+attr_type=$(grep -o 'type="attr" name="[^"]*" id="0x7f[0-9a-f][0-9a-f]' "$app_res/values/public.xml" \
+  | head -1 | tail -c 3)
+if [ -n "$attr_type" ] && [ "$attr_type" != 01 ]; then
+  perl -pi -e "s/id=\"0x7f(01|$attr_type)/'id=\"0x7f'.(\$1 eq '01' ? '$attr_type' : '01')/ge" \
+    "$app_res/values/public.xml"
+fi
+
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
+  -S "$app_res" "${res_args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$apk" --extra-packages "$extra"
 # The committed R.java is the app's R; its values are pinned in res/values/public.xml.
 rm -f "$gen/com/dalderia/aiscanner/R.java"
+if [ -n "$attr_type" ] && [ "$attr_type" != 01 ]; then
+  python3 "$base/tools/swap-type-ids.py" 01 "$attr_type" "$apk" "$gen"
+fi
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
