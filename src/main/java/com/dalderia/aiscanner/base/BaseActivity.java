@@ -107,8 +107,8 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
 
     public void showEmptyView(View target, String text, int imageRes) {
         EmptyStatusLayoutBinding emptyBinding = EmptyStatusLayoutBinding.inflate(getLayoutInflater());
-        emptyBinding.textView4.setText(text);
-        emptyBinding.imgNoData.setImageResource(imageRes);
+        emptyBinding.messageView.setText(text);
+        emptyBinding.noDataImage.setImageResource(imageRes);
         showStatusView(target, emptyBinding.getRoot());
     }
 
