@@ -14,8 +14,8 @@ import com.dalderia.aiscanner.ui.qrcode.adapter.ScanResultActionAdapter;
 import callbacks.ActivityCallbacks;
 
 import qrresult.ScanResultActionHandler;
-import qrresult.QrAction;
-import qrresult.QrResult;
+import app.action.QrAction;
+import app.action.QrResult;
 
 import app.util.QrActionHelper;
 

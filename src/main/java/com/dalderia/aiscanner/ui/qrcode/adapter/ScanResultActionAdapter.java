@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalderia.aiscanner.R;
 
-import qraction.QrAction;
+import app.action.QrAction;
 
 /**
  * Binds each QrAction to one row inflated from qr_result_action_item.
