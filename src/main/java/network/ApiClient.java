@@ -5,8 +5,6 @@ import android.util.SparseArray;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import fc.g_2;
-
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -20,6 +18,7 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 @SuppressWarnings("unchecked")
 public class ApiClient<E> {
@@ -35,9 +34,10 @@ public class ApiClient<E> {
 
     /**
      * This is read when a client is built. Changing it affects only clients created afterwards; a
-     * cached client keeps the old URL.
+     * cached client keeps the old URL. The system property aiscanner.baseUrl, when set, replaces
+     * the default (e.g. a local server).
      */
-    public static String BASE_URL = "https://api.example/";
+    public static String BASE_URL = System.getProperty("aiscanner.baseUrl", "https://api.example/");
 
     public OkHttpClient okHttpClient;
     public Retrofit retrofit;
@@ -46,31 +46,31 @@ public class ApiClient<E> {
     public ApiClient(Class<E> service) {
         //日志拦截器
         HttpLoggingInterceptor okHttpLogInterceptor = new HttpLoggingInterceptor();
-        okHttpLogInterceptor.g(HttpLoggingInterceptor.Level.BASIC);
+        okHttpLogInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Sets the JSON Content-Type on every request built by this client.
         Interceptor headInterceptor = new Interceptor() {
 
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request.Builder builder = chain.request().newBuilder();
-                builder.a("Content-Type", "application/json");
+                builder.addHeader("Content-Type", "application/json");
                 return chain.proceed(builder.build());
             }
         };
         okHttpClient = new OkHttpClient.Builder()
-                .j0(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .k(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .c(headInterceptor)
-                .c(okHttpLogInterceptor)
+                .connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .readTimeout(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .addInterceptor(headInterceptor)
+                .addInterceptor(okHttpLogInterceptor)
                 .build();
 
         // Dates carry a numeric zone offset such as +0000 and no milliseconds.
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").n().create();
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").serializeNulls().create();
 
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(JsonConverterFactory.create(gson))
-                .a(g_2.d())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .baseUrl(BASE_URL)
                 .build();
         this.service = retrofit.create(service);
@@ -103,7 +103,7 @@ public class ApiClient<E> {
     public static RequestBody toRequestBody(String value){
         // Both helpers return null for null input.
         if(value == null) return null;
-        return RequestBody.create(MediaType.j("application/json; charset=utf-8"), value);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), value);
     }
 
 }

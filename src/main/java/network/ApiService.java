@@ -6,12 +6,12 @@ import com.dalderia.aiscanner.fk.bean.LibAppListBean;
 import com.dalderia.aiscanner.fk.bean.LibLoginBean;
 import com.dalderia.aiscanner.fk.internet.LibBaseResponse;
 
-import hc.a_2;
-import hc.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
-import v9.g0_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every call sends its whole payload as a single RequestBody, usually built by
@@ -22,62 +22,62 @@ public interface ApiService {
     /**
      * Paths are relative and are resolved against ApiClient.BASE_URL, which ends with a slash.
      */
-    @o_2("api/openConfig/bsCgiJ/Ejplmi")
-    g0_2<LibBaseResponse<LibAppConfigBean>> getAppConfig(@a_2 RequestBody body);
+    @POST("api/openConfig/bsCgiJ/Ejplmi")
+    Observable<LibBaseResponse<LibAppConfigBean>> getAppConfig(@Body RequestBody body);
 
-    @o_2("api/fkResult/lEptde/olkgyu")
-    g0_2<LibBaseResponse<LibAppListBean>> getAppList(@a_2 RequestBody body);
+    @POST("api/fkResult/lEptde/olkgyu")
+    Observable<LibBaseResponse<LibAppListBean>> getAppList(@Body RequestBody body);
 
     /**
      * Responses are parsed by JsonConverterFactory into LibBaseResponse. Calls using the raw type
      * leave their data field untyped.
      */
-    @o_2("api/bn/pc/sendSms")
-    g0_2<LibBaseResponse> sendSms(@a_2 RequestBody body);
+    @POST("api/bn/pc/sendSms")
+    Observable<LibBaseResponse> sendSms(@Body RequestBody body);
 
-    @o_2("api/bn/pc/bindMobile")
-    g0_2<LibBaseResponse<PersonInfo>> bindMobile(@a_2 RequestBody body);
+    @POST("api/bn/pc/bindMobile")
+    Observable<LibBaseResponse<PersonInfo>> bindMobile(@Body RequestBody body);
 
-    @o_2("api/bn/pc/login")
-    g0_2<LibBaseResponse<PersonInfo>> login(@a_2 RequestBody body);
+    @POST("api/bn/pc/login")
+    Observable<LibBaseResponse<PersonInfo>> login(@Body RequestBody body);
 
-    @o_2("api/bn/pc/bindMobileByCode")
-    g0_2<LibBaseResponse<PersonInfo>> bindMobileByCode(@a_2 RequestBody body);
+    @POST("api/bn/pc/bindMobileByCode")
+    Observable<LibBaseResponse<PersonInfo>> bindMobileByCode(@Body RequestBody body);
 
-    @o_2("api/detailed/orFgGC/zogGsf")
-    g0_2<LibBaseResponse> getDetailed(@a_2 RequestBody body);
+    @POST("api/detailed/orFgGC/zogGsf")
+    Observable<LibBaseResponse> getDetailed(@Body RequestBody body);
 
-    @o_2("api/feedback/cktAjI/umqAbe")
-    g0_2<LibBaseResponse> submitFeedback(@a_2 RequestBody body);
+    @POST("api/feedback/cktAjI/umqAbe")
+    Observable<LibBaseResponse> submitFeedback(@Body RequestBody body);
 
-    @o_2("api/highFk/uEbCgF/ktimxs")
-    g0_2<LibBaseResponse> getHighFk(@a_2 RequestBody body);
+    @POST("api/highFk/uEbCgF/ktimxs")
+    Observable<LibBaseResponse> getHighFk(@Body RequestBody body);
 
     /**
      * The data payload here is a plain string rather than a bean.
      */
-    @o_2("api/bn/pc/getCsrqq")
-    g0_2<LibBaseResponse<String>> getToken(@a_2 RequestBody body);
+    @POST("api/bn/pc/getCsrqq")
+    Observable<LibBaseResponse<String>> getToken(@Body RequestBody body);
 
-    @o_2("api/bn/pc/index")
-    g0_2<LibBaseResponse<PersonInfo>> getIndex(@a_2 RequestBody body);
+    @POST("api/bn/pc/index")
+    Observable<LibBaseResponse<PersonInfo>> getIndex(@Body RequestBody body);
 
-    @o_2("api/prize/heqJnj/EbHwnr")
-    g0_2<LibBaseResponse> getPrize(@a_2 RequestBody body);
+    @POST("api/prize/heqJnj/EbHwnr")
+    Observable<LibBaseResponse> getPrize(@Body RequestBody body);
 
-    @o_2("api/appLog/IyHlFw/Frsmkp")
-    g0_2<LibBaseResponse> logApp(@a_2 RequestBody body);
+    @POST("api/appLog/IyHlFw/Frsmkp")
+    Observable<LibBaseResponse> logApp(@Body RequestBody body);
 
-    @o_2("api/adLog/BktsAE/hjaJlG")
-    g0_2<LibBaseResponse> logAd(@a_2 RequestBody body);
+    @POST("api/adLog/BktsAE/hjaJlG")
+    Observable<LibBaseResponse> logAd(@Body RequestBody body);
 
-    @o_2("api/login/kuBzdf")
-    g0_2<LibBaseResponse<LibLoginBean>> loginWithCode(@a_2 RequestBody body);
+    @POST("api/login/kuBzdf")
+    Observable<LibBaseResponse<LibLoginBean>> loginWithCode(@Body RequestBody body);
 
-    @o_2("api/alReport/BbEwgr/Bpoghr")
-    g0_2<LibBaseResponse<LibAppListBean>> reportAlert(@a_2 RequestBody body);
+    @POST("api/alReport/BbEwgr/Bpoghr")
+    Observable<LibBaseResponse<LibAppListBean>> reportAlert(@Body RequestBody body);
 
-    @o_2("api/notifyReport/iImsFr/hitwfy")
-    g0_2<LibBaseResponse> reportNotify(@a_2 RequestBody body);
+    @POST("api/notifyReport/iImsFr/hitwfy")
+    Observable<LibBaseResponse> reportNotify(@Body RequestBody body);
 
 }

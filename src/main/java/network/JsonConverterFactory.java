@@ -2,6 +2,9 @@ package network;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -12,11 +15,10 @@ import java.nio.charset.Charset;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
-
-import wb.m_2;
 
 /**
  * 自定义Json转换器
@@ -45,20 +47,20 @@ public class JsonConverterFactory extends Converter.Factory {
                                                           Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Annotations are ignored, so every body type is serialized with the configured Gson
         // adapter.
-        TypeAdapter<?> adapter = gson.getAdapter(o4.a_2.c(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new RequestBodyConverter(gson, adapter);
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[]
             annotations, Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(o4.a_2.c(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new ResponseBodyConverter(gson, adapter);
     }
 
     public class RequestBodyConverter<T> implements Converter<T, RequestBody> {
 
-        public final MediaType MEDIA_TYPE = MediaType.j("application/json; charset=UTF-8");
+        public final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
         public final Charset CHARSET = Charset.forName("UTF-8");
 
         public final Gson gson;
@@ -72,16 +74,16 @@ public class JsonConverterFactory extends Converter.Factory {
 
         @Override
         public RequestBody convert(T value) throws IOException {
-            m_2 buffer = new m_2();
+            Buffer buffer = new Buffer();
             // Text is encoded as UTF-8 to match the declared media type.
-            OutputStreamWriter writer = new OutputStreamWriter(buffer.o0(), CHARSET);
-            p4.c jsonWriter = gson.newJsonWriter(writer);
-            jsonWriter.F0(true);
+            OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
+            JsonWriter jsonWriter = gson.newJsonWriter(writer);
+            jsonWriter.setSerializeNulls(true);
             adapter.write(jsonWriter, value);
             // Closing flushes characters still buffered in the OutputStreamWriter. Reading the
             // buffer before this could lose output.
             jsonWriter.close();
-            return RequestBody.create(MEDIA_TYPE, buffer.J());
+            return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
         }
     }
 
@@ -99,8 +101,8 @@ public class JsonConverterFactory extends Converter.Factory {
         @Override
         public T convert(ResponseBody value) throws IOException {
             // charStream decodes using the response charset, falling back to UTF-8.
-            p4.a_2 jsonReader = gson.newJsonReader(value.charStream());
-            jsonReader.N0(true);
+            JsonReader jsonReader = gson.newJsonReader(value.charStream());
+            jsonReader.setLenient(true);
             T t;
             try {
                 t = adapter.read(jsonReader);

@@ -1,13 +1,12 @@
 package network;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-
-import v9.n0_2;
 
 /**
  * 监听基类
  */
-public abstract class ResultObserver<T> implements n0_2<T> {
+public abstract class ResultObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
