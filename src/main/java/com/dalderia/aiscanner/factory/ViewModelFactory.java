@@ -19,25 +19,23 @@ import com.dalderia.aiscanner.ui.redress.LevelRedressViewModel;
 import com.dalderia.aiscanner.ui.result.ResultViewModel;
 import com.dalderia.aiscanner.ui.splash.SplashViewModel;
 
-import core.DecibelRepository;
+import model.DecibelRepository;
 
-import generic.GenericRepository;
+import repository.GenericRepository;
 
-import home.ApiService;
+import api.ApiService;
 
-import landmark.LandMarkRepository;
+import landmarkrepo.LandMarkRepository;
 
-import mine.UserRepository;
+import userrepo.UserRepository;
 
 import protractor.ProtractorRepository;
 
 import qrcode.QRRepository;
 
-import redress.LevelRedressRepository;
+import redressdata.LevelRepository;
 
-import result.ResultRepository;
-
-import splash.SplashRepository;
+import resultdata.ResultRepository;
 
 /**
  * 工厂方法模式，初始化ViewModel
@@ -82,7 +80,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         if (modelClass.isAssignableFrom(MainViewModel.class)) {
             return (T) new MainViewModel(application, new ApiService(application));
         } else if (modelClass.isAssignableFrom(SplashViewModel.class)) {
-            return (T) new SplashViewModel(application, new SplashRepository(application));
+            return (T) new SplashViewModel(application, new ApiService(application));
         } else if (modelClass.isAssignableFrom(DecibelViewModel.class)) {
             return (T) new DecibelViewModel(application, new DecibelRepository(application));
         } else if (modelClass.isAssignableFrom(ProtractorViewModel.class)) {
@@ -90,7 +88,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         } else if (modelClass.isAssignableFrom(QRViewModel.class)) {
             return (T) new QRViewModel(application, new QRRepository(application));
         } else if (modelClass.isAssignableFrom(LevelRedressViewModel.class)) {
-            return (T) new LevelRedressViewModel(application, new LevelRedressRepository(application));
+            return (T) new LevelRedressViewModel(application, new LevelRepository(application));
         } else if (modelClass.isAssignableFrom(LandMarkViewModel.class)) {
             return (T) new LandMarkViewModel(application, new LandMarkRepository(application));
         } else if (modelClass.isAssignableFrom(MineViewModel.class)) {

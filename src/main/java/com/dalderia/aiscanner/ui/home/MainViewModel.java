@@ -32,7 +32,7 @@ import app.util.ClipboardUtils;
 import app.util.DialogUtils;
 import app.util.SignHelper;
 
-import device.DeviceIdProvider;
+import common.DeviceIdProvider;
 
 public class MainViewModel extends BaseViewModel<ApiService> {
 

@@ -1,0 +1,12 @@
+package resultdata;
+
+import android.app.Application;
+
+/**
+ * Repository of the recognition result screens: their view model calls nothing on it, so it holds nothing.
+ */
+public class ResultRepository {
+
+    public ResultRepository(Application application) {
+    }
+}
