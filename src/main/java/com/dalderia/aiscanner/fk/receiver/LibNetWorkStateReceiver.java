@@ -7,8 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 
-import libutil.DeviceInfo;
-import libutil.NetworkType;
+import common.DeviceInfo;
+import common.NetworkType;
 import common.PrefsUtils;
 
 public class LibNetWorkStateReceiver extends BroadcastReceiver {

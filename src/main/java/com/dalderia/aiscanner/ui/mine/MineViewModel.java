@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalderia.aiscanner.R;
 import com.dalderia.aiscanner.base.BaseViewModel;
@@ -38,9 +39,9 @@ import app.util.SignHelper;
 import app.util.ToastUtil;
 
 import common.AppLogger;
-import core.DeviceIdProvider;
-import core.DeviceInfo;
-import core.NetworkType;
+import common.DeviceIdProvider;
+import common.DeviceInfo;
+import common.NetworkType;
 import common.PrefsUtils;
 
 /**
@@ -341,5 +342,18 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
 
     public SingleLiveData<Void> getFeedbackSentEvent() {
         return feedbackSentEvent = createLiveData(feedbackSentEvent);
+    }
+
+    /**
+     * State of the bind request, kept apart from the results that the bind screens observe: they
+     * reset it to null once a result is handled, which must not reach their observers.
+     */
+    public MutableLiveData<PersonInfo> bindPhoneState;
+
+    public MutableLiveData<PersonInfo> getBindPhoneState() {
+        if (bindPhoneState == null) {
+            bindPhoneState = new MutableLiveData<>();
+        }
+        return bindPhoneState;
     }
 }
