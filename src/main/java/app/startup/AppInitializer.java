@@ -3,6 +3,7 @@ package app.startup;
 import android.app.Application;
 
 import common.NetworkType;
+import common.PrefsUtils;
 
 /**
  * Start-up work: init(Application) runs when the app starts, init() once the user has accepted
@@ -14,6 +15,10 @@ public class AppInitializer {
 
     public static void init(Application application) {
         AppInitializer.application = application;
+        // Consent given on an earlier launch holds for this one.
+        if (PrefsUtils.getBoolean("app_privacy", false)) {
+            init();
+        }
     }
 
     public static void init() {
