@@ -14,13 +14,13 @@ import app.util.ImageLoader;
  */
 public class HomeBannerAdapter extends BaseBannerAdapter<Integer> {
     @Override
-    public void b(BaseViewHolder<Integer> holder, Integer data, int position, int pageSize) {
-        ImageView imageView = holder.b(R.id.banner_item_im);
+    public void bindData(BaseViewHolder<Integer> holder, Integer data, int position, int pageSize) {
+        ImageView imageView = holder.findView(R.id.banner_item_im);
         ImageLoader.load(imageView, data);
     }
 
     @Override
-    public int e(int i) {
+    public int getLayoutId(int i) {
         // Every item uses this one layout, whatever i is.
         return R.layout.home_banner_item_layout;
     }

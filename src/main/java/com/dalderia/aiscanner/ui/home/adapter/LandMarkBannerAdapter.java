@@ -15,15 +15,15 @@ import model.LandMarkItem;
 public class LandMarkBannerAdapter extends BaseBannerAdapter<LandMarkItem> {
 
     @Override
-    public void b(BaseViewHolder<LandMarkItem> holder, LandMarkItem data, int position, int pageSize) {
-        ImageView imageView = holder.b(R.id.banner_item_im);
+    public void bindData(BaseViewHolder<LandMarkItem> holder, LandMarkItem data, int position, int pageSize) {
+        ImageView imageView = holder.findView(R.id.banner_item_im);
         // The item must not be null, because its getters are called directly.
         ImageLoader.load(imageView, data.getImageUrl());
-        holder.j(R.id.banner_item_name, data.getName());
+        holder.setText(R.id.banner_item_name, data.getName());
     }
 
     @Override
-    public int e(int i) {
+    public int getLayoutId(int i) {
         return R.layout.land_mark_banner_item;
     }
 }
