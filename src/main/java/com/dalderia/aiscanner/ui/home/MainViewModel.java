@@ -22,7 +22,7 @@ import java.util.Map;
 
 import api.ApiService;
 
-import landmark.LandMarkItem;
+import model.LandMarkItem;
 
 import network.ApiClient;
 import network.ResultObserver;
