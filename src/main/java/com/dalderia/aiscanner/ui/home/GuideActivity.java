@@ -17,7 +17,7 @@ import java.util.List;
 
 import callback.ActivityCallbacks;
 
-import click.ClickHandler;
+import listener.ClickHandler;
 
 /**
  * Intro pager with four pages. The start button opens MainActivity and closes this screen.
