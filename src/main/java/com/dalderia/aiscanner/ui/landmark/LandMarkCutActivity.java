@@ -17,7 +17,7 @@ import com.dalderia.aiscanner.ui.result.RecognitionResultActivity;
 
 import app.util.AppCache;
 
-import model.RecognitionHolder;
+import recognition.RecognitionHolder;
 
 import callback.ActivityCallbacks;
 
