@@ -10,15 +10,13 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
+import com.google.zxing.Result;
 import com.king.zxing.CaptureActivity;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
+import com.king.zxing.config.ResolutionCameraConfig;
 import com.dalderia.aiscanner.R;
-
-import d6.d;
-import d6.e_2;
-
-import f6.a_2;
-
-import q4.k_2;
 
 import app.util.StatusBarUtil;
 
@@ -31,49 +29,49 @@ public class QRActivity extends CaptureActivity {
      * ids. Each view must exist in activity_qr_code.
      */
     @Override
-    public int G() {
+    public int getPreviewViewId() {
         return R.id.previewView;
     }
 
     @Override
-    public int F() {
+    public int getLayoutId() {
         return R.layout.activity_qr_code;
     }
 
     @Override
-    public int H() {
+    public int getViewfinderViewId() {
         return R.id.viewfinderView;
     }
 
     @Override
-    public int E() {
+    public int getFlashlightId() {
         return R.id.ivFlashlight;
     }
 
     @Override
-    public void I() {
+    public void initCameraScan() {
         // The superclass setup runs first; the custom configuration is then applied on top of it.
-        super.I();
+        super.initCameraScan();
 
-        d captureConfig = new d();
-        captureConfig.q(e_2.c)
-                .p(false)
-                .n(0.8f)
-                .o(0)
-                .m(0);
+        DecodeConfig captureConfig = new DecodeConfig();
+        captureConfig.setHints(DecodeFormatManager.QR_CODE_HINTS)
+                .setFullAreaScan(false)
+                .setAreaRectRatio(0.8f)
+                .setAreaRectVerticalOffset(0)
+                .setAreaRectHorizontalOffset(0);
 
-        D().r(new a_2(this))
-                .x(true)
-                .p(new e6.e_2(captureConfig));
+        getCameraScan().setCameraConfig(new ResolutionCameraConfig(this))
+                .setVibrate(true)
+                .setAnalyzer(new MultiFormatAnalyzer(captureConfig));
     }
 
     @Override
-    public boolean v(k_2 result) {
+    public boolean onScanResultCallback(Result result) {
         // Only a non-empty result opens QRResultActivity, with the text under the "info" key; an
         // empty result opens nothing.
-        if (!TextUtils.isEmpty(result.g())) {
+        if (!TextUtils.isEmpty(result.getText())) {
             Intent intent = new Intent(this, QRResultActivity.class);
-            intent.putExtra("info",result.g());
+            intent.putExtra("info",result.getText());
             startActivity(intent);
         }
         return false;
