@@ -10,7 +10,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.dalderia.aiscanner.base.BaseActivity;
 import com.dalderia.aiscanner.common.IdentifyType;
@@ -19,8 +24,6 @@ import com.dalderia.aiscanner.ui.generic.GenericCutActivity;
 import com.dalderia.aiscanner.ui.landmark.LandMarkCutActivity;
 
 import recognition.RecognitionHolder;
-
-import i6.c;
 
 import java.util.ArrayList;
 
@@ -56,13 +59,13 @@ public class NormalCameraActivity extends BaseActivity<ActivityNormalCameraBindi
         ActivityCallbacks.super.initListener();
         // The bitmap from this callback goes straight to openCutPage. It may be null here, unlike
         // the album path, which drops a null decode.
-        binding.cameraView.l(new c() {
+        binding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void i(@NonNull com.otaliastudios.cameraview.a_2 result) {
-                super.i(result);
-                result.i(new i6.a_2() {
+            public void onPictureTaken(@NonNull PictureResult result) {
+                super.onPictureTaken(result);
+                result.toBitmap(new BitmapCallback() {
                     @Override
-                    public void a(@Nullable Bitmap bitmap) {
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
                         openCutPage(bitmap, typeName, scanType);
                     }
                 });
@@ -85,7 +88,7 @@ public class NormalCameraActivity extends BaseActivity<ActivityNormalCameraBindi
             // Toggles between OFF and TORCH only; any other flash mode becomes OFF.
             binding.cameraView.setFlash(binding.cameraView.getFlash() == Flash.OFF ? Flash.TORCH : Flash.OFF);
         } else if (v == binding.actionButton) {
-            binding.cameraView.P();//拍照
+            binding.cameraView.takePicture();//拍照
         } else if (v == binding.photoAlbum) {
             pickImageFromAlbum();
         }
@@ -95,11 +98,11 @@ public class NormalCameraActivity extends BaseActivity<ActivityNormalCameraBindi
      * 图库选取
      */
     public final void pickImageFromAlbum() {
-        l5.b_2.h(this, false, true, PickerOptions.getInstance())
-                .N(new m5.b_2() {
+        EasyPhotos.createAlbum(this, false, true, PickerOptions.getInstance())
+                .start(new SelectCallback() {
                     @Override
                     @SuppressLint("CheckResult")
-                    public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                         Log.e("Image_choose", "onResult: " + resultPhotos);
                         //启动剪裁界面
                         Bitmap bitmap = ImageEncoder.decodeBitmap(resultPhotos.get(0).path);
@@ -109,7 +112,7 @@ public class NormalCameraActivity extends BaseActivity<ActivityNormalCameraBindi
                     }
 
                     @Override
-                    public void a() {
+                    public void onCancel() {
                     }
                 });
     }
@@ -130,7 +133,7 @@ public class NormalCameraActivity extends BaseActivity<ActivityNormalCameraBindi
             // A generic scan is retagged as FruitVegetableIdentification before the cut page
             // opens.
             if (this.scanType == IdentifyType.Generic.getKey())
-                holder.setIdentifyType(IdentifyType.FruitVegetableIdentification.getKey());
+                holder.setType(IdentifyType.FruitVegetableIdentification.getKey());
             startActivity(GenericCutActivity.class, bundle);
         }
         // Runs for every scan type, including ones that opened no page.

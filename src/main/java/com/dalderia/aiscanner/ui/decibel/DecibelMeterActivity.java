@@ -58,21 +58,21 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
 
     @Override
     public void initData() {
-        adapter.o1(Preferences.getInstance().getSoundMeterList());
+        adapter.setList(Preferences.getInstance().getSoundMeterList());
         recorder = new SoundRecorder();
     }
 
     @Override
     public void initView() {
-        binding.soundMeterList.setNestedScrollingEnabled(false);
-        binding.soundMeterList.setLayoutManager(new LinearLayoutManager(this) {
+        binding.meterRecycle.setNestedScrollingEnabled(false);
+        binding.meterRecycle.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
         adapter = new SoundMeterAdapter();
-        binding.soundMeterList.setAdapter(adapter);
+        binding.meterRecycle.setAdapter(adapter);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
             // check.
             switch (msg.what) {
                 case 1:
-                    binding.meterView.setVelocity(velocity);
-                    binding.decibelText.setText(String.valueOf(velocity));
+                    binding.soundMeter.setVelocity(velocity);
+                    binding.soundValue.setText(String.valueOf(velocity));
                     if (recordState == 1) {
                         long elapsedSeconds = (new Date().getTime() - startTime) / 1000;
                         recordState = 0;

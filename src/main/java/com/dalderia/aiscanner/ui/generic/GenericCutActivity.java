@@ -31,7 +31,7 @@ import listener.ClickHandler;
 public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBinding, GenericViewModel> implements View.OnClickListener {
 
     /**
-     * Back, crop, rotate and title clicks go through this ClickHandler, while cutOutLayout calls
+     * Back, crop, rotate and title clicks go through this ClickHandler, while cutButton calls
      * onClick directly.
      */
     public ClickHandler presenter;
@@ -39,7 +39,7 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
     public Bitmap bitmap; // 识别图像
     public RecognitionHolder recognition;
     /**
-     * Starts false. Each tap on cutOutLayout toggles it, and the icon, text colour and crop
+     * Starts false. Each tap on cutButton toggles it, and the icon, text colour and crop
      * overlay all follow it.
      */
     public boolean cropOverlayOn = false;
@@ -65,7 +65,7 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
             return;
         }
         bitmap = recognition.getBitmap();
-        binding.cropImageView.setImageBitmap(bitmap);
+        binding.imageView.setImageBitmap(bitmap);
     }
 
     /**
@@ -115,13 +115,13 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
     }
 
     /**
-     * Runs after cropButton starts getCroppedImageAsync. The holder is passed on under
+     * Runs after identifyButton starts getCroppedImageAsync. The holder is passed on under
      * "recognition", the key GenericResultActivity reads, and finishing keeps Back from returning
      * to the cropper.
      */
     private void onCropCompleted(CropImageView view, CropImageView.CropResult result) {
-        bitmap = binding.cropImageView.getCroppedImage();
-        binding.cropImageView.setImageBitmap(bitmap);
+        bitmap = binding.imageView.getCroppedImage();
+        binding.imageView.setImageBitmap(bitmap);
         recognition.setBitmap(bitmap);
         Bundle bundle = new Bundle();
         bundle.putBinder("recognition", recognition);
@@ -145,11 +145,11 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
     public void initListener() {
         super.initListener();
         presenter = new ClickHandler(this);
-        binding.cutOutLayout.setOnClickListener(this);
-        binding.backButton.setOnClickListener(presenter);
-        binding.cropButton.setOnClickListener(presenter);
+        binding.cutButton.setOnClickListener(this);
+        binding.retakeButton.setOnClickListener(presenter);
+        binding.identifyButton.setOnClickListener(presenter);
         binding.rotateButton.setOnClickListener(presenter);
-        binding.cropImageView.setOnCropImageCompleteListener(this::onCropCompleted);
+        binding.imageView.setOnCropImageCompleteListener(this::onCropCompleted);
         titleView.setOnClickListener(presenter);
     }
 
@@ -157,16 +157,16 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
     public void onClick(View view) {
         if (view == binding.rotateButton) {
             // Each tap adds another 90 degrees.
-            binding.cropImageView.rotateImage(90);
-        } else if (view == binding.backButton) {
+            binding.imageView.rotateImage(90);
+        } else if (view == binding.retakeButton) {
             finish();
-        } else if (view == binding.cutOutLayout) {
+        } else if (view == binding.cutButton) {
             cropOverlayOn = !cropOverlayOn;
-            binding.cutOutIcon.setImageResource(cropOverlayOn ? R.drawable.icon_land_cut_out_open : R.drawable.icon_land_cut_out);
-            binding.cutOutText.setTextColor(Color.parseColor(cropOverlayOn ? "#0AC0A9" : "#000000"));
-            binding.cropImageView.setShowCropOverlay(cropOverlayOn);
-        } else if (view == binding.cropButton) {
-            binding.cropImageView.getCroppedImageAsync();
+            binding.cutIv.setImageResource(cropOverlayOn ? R.drawable.icon_land_cut_out_open : R.drawable.icon_land_cut_out);
+            binding.cutTv.setTextColor(Color.parseColor(cropOverlayOn ? "#0AC0A9" : "#000000"));
+            binding.imageView.setShowCropOverlay(cropOverlayOn);
+        } else if (view == binding.identifyButton) {
+            binding.imageView.getCroppedImageAsync();
         } else if (view == titleView) {
             showPopWindow();
         }
@@ -176,7 +176,7 @@ public class GenericCutActivity extends BaseMVVMActivity<ActivityGeneriCutBindin
     public void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy, so the view is released last.
-        binding.cropImageView.release();
+        binding.imageView.release();
     }
 
     @Override

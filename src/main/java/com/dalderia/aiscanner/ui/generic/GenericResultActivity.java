@@ -57,22 +57,22 @@ public class GenericResultActivity extends BaseMVVMActivity<ActivityGenericRecog
         resultAdapter = new GenericResultAdapter();
         binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         binding.resultList.setAdapter(resultAdapter);
-        resultAdapter.V0(R.layout.generi_empty_layout);
-        // x1 is false here and is set to true only just before the list is filled.
-        resultAdapter.x1(false);
+        resultAdapter.setEmptyView(R.layout.generi_empty_layout);
+        // setUseEmpty is false here and is set to true only just before the list is filled.
+        resultAdapter.setUseEmpty(false);
     }
 
     @Override
     public void initListener() {
         super.initListener();
         presenter = new ClickHandler(this);
-        binding.retakeButton.setOnClickListener(presenter);
-        binding.saveButton.setOnClickListener(presenter);
+        binding.copyValue.setOnClickListener(presenter);
+        binding.saveResult.setOnClickListener(presenter);
     }
 
     @Override
     public void onClick(View view) {
-        if (view == binding.retakeButton) {
+        if (view == binding.copyValue) {
             Bundle bundle = new Bundle();
             // Passes the name and type back to the camera under "type_name" and "scan_type", then
             // closes this screen.
@@ -80,7 +80,7 @@ public class GenericResultActivity extends BaseMVVMActivity<ActivityGenericRecog
             bundle.putInt("scan_type", recognition.getType());
             startActivity(NormalCameraActivity.class, bundle);
             finish();
-        } else if (view == binding.saveButton) {
+        } else if (view == binding.saveResult) {
             // Saving shows a toast and nothing else.
             ToastUtil.showCenterToast("保存结果成功");
         }
@@ -99,8 +99,8 @@ public class GenericResultActivity extends BaseMVVMActivity<ActivityGenericRecog
                 list.add(new ResultItem("龙眼", 10));
                 list.add(new ResultItem("草莓", 0));
                 list.add(new ResultItem("非果蔬食材", 0));
-                resultAdapter.x1(true);
-                resultAdapter.o1(list);
+                resultAdapter.setUseEmpty(true);
+                resultAdapter.setList(list);
             }
         });
     }

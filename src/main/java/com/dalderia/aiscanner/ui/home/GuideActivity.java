@@ -58,7 +58,7 @@ public class GuideActivity extends BaseMVVMActivity<ActivityGuideBinding, MainVi
         // swipes back and forth.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.indicatorView.a();
+        binding.indicatorView.notifyDataChanged();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ProtractorActivity extends BaseMVVMActivity<ActivityProtractorBindi
      * and the button reads "确定".
      */
     private void toggleProtractor(View v) {
-        if (binding.cameraView.B()) {
+        if (binding.cameraView.isOpened()) {
             binding.cameraView.close();
             binding.operateButton.setText("重新测量");
         } else {

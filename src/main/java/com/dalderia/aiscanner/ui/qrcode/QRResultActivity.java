@@ -32,7 +32,7 @@ public class QRResultActivity extends BaseMVVMActivity<ActivityQrResultBinding, 
         String result = getIntent().getStringExtra("info");
         QrResult qrResult = QrActionHelper.buildQrResult(this, result);
         binding.resultView.setContent(qrResult.getContent());
-        actionAdapter.l1(QrActionHelper.getActions(qrResult.getType()));
+        actionAdapter.setList(QrActionHelper.getActions(qrResult.getType()));
         // Clicks on actions go through this handler, which holds this result; it is created only
         // after the action list is filled.
         actionHandler = new ScanResultActionHandler(qrResult, this);
@@ -50,7 +50,7 @@ public class QRResultActivity extends BaseMVVMActivity<ActivityQrResultBinding, 
     @Override
     public void initListener() {
         ActivityCallbacks.super.initListener();
-        actionAdapter.u1(this::onActionItemClick);
+        actionAdapter.setOnItemClickListener(this::onActionItemClick);
     }
 
     @Override

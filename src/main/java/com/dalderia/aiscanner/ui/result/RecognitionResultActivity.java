@@ -69,7 +69,7 @@ public class RecognitionResultActivity extends BaseMVVMActivity<ActivityRecognit
             finish();
             return;
         }
-        binding.titleBar.getCenterTextView().setText(resultData.getText());
+        binding.titleBar.getCenterTextView().setText(resultData.getName());
         binding.resultImage.setImageBitmap(resultData.getBitmap());
 
         viewModel.recognize(this, resultData.getBitmap());

@@ -47,10 +47,10 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeLayoutBinding, Ma
         // This is created here, before any click can reach onClick, because the sound meter branch
         // uses it.
         permissionRequester = new PermissionRequester(this);
-        binding.banner.y0(30);
-        binding.banner.L(getLifecycle())
-                .T(new HomeBannerAdapter())
-                .k();
+        binding.banner.setRoundCorner(30);
+        binding.banner.registerLifecycleObserver(getLifecycle())
+                .setAdapter(new HomeBannerAdapter())
+                .create();
         clickListener = new ClickHandler(this);
         // Initialize the recognition SDK
         AiSdkManager.getInstance()
@@ -79,6 +79,12 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeLayoutBinding, Ma
         binding.qrCode.setOnClickListener(clickListener);
         binding.levelRedress.setOnClickListener(clickListener);
         binding.textRecognition.setOnClickListener(clickListener);
+        binding.genericRecognition.setOnClickListener(clickListener);
+        binding.dwsbMenu.setOnClickListener(clickListener);
+        binding.hjsbMenu.setOnClickListener(clickListener);
+        binding.gssbMenu.setOnClickListener(clickListener);
+        binding.ppsbMenu.setOnClickListener(clickListener);
+        binding.clsbMenu.setOnClickListener(clickListener);
     }
 
     @Override
@@ -86,7 +92,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeLayoutBinding, Ma
         if (view == binding.soundMeter) {
             // The decibel meter needs both permissions. The callback opens it only when the result
             // is true.
-            permissionRequester.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).k6(this::onAudioPermissionResult);
+            permissionRequester.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).subscribe(this::onAudioPermissionResult);
             return;
         }
         if (view == binding.levelMeter) {
@@ -173,7 +179,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeLayoutBinding, Ma
     }
 
     private void updateBanner(List<Integer> data) {
-        binding.banner.J(data);
+        binding.banner.refreshData(data);
     }
 
     @Override

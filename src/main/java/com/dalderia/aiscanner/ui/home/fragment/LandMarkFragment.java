@@ -32,7 +32,7 @@ public class LandMarkFragment extends BaseMVVMFragment<FragmentLandMarkLayoutBin
     }
 
     private void updateBanner(List<LandMarkItem> landMarkItemList) {
-        binding.banner.J(landMarkItemList);
+        binding.banner.refreshData(landMarkItemList);
         // The counter resets to the first page whenever new data arrives. For example, a list of 5
         // reads "1/5".
         binding.indicatorView.setText(String.format("%s/%s", 1, landMarkItemList.size()));
@@ -41,15 +41,15 @@ public class LandMarkFragment extends BaseMVVMFragment<FragmentLandMarkLayoutBin
     @Override
     public void initView() {
         clickListener = new ClickHandler(this);
-        binding.banner.y0(15);
-        binding.banner.L(getLifecycle()).T(new LandMarkBannerAdapter()).k();
+        binding.banner.setRoundCorner(15);
+        binding.banner.registerLifecycleObserver(getLifecycle()).setAdapter(new LandMarkBannerAdapter()).create();
     }
 
     @Override
     public void initListener() {
         super.initListener();
         binding.startButton.setOnClickListener(clickListener);
-        binding.banner.M(new ViewPager2.OnPageChangeCallback() {
+        binding.banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
