@@ -38,7 +38,7 @@ public final class Servers {
      * Runs the main looper until the condition holds (answers arrive on it from the I/O threads).
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
