@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalderia.aiscanner.base.BaseMVVMActivity;
+import com.dalderia.aiscanner.common.IdentifyType;
 import com.dalderia.aiscanner.databinding.ActivityRecognitionResultBinding;
 import com.dalderia.aiscanner.factory.ViewModelFactory;
 
@@ -78,9 +79,9 @@ public class RecognitionResultActivity extends BaseMVVMActivity<ActivityRecognit
     @Override
     public void onClick(View v) {
         if (v == binding.copyValue) {
-            // Copying happens only for holders of type 1 and only when the result text is not
-            // empty.
-            if (resultData.getType() == 1) {
+            // Copying happens only for text recognition holders and only when the result text is
+            // not empty.
+            if (resultData.getType() == IdentifyType.TextRecognition.getKey()) {
                 String content = binding.resultText.getText().toString();
                 if (!TextUtils.isEmpty(content)) {
                     ClipboardUtils.copy(content, this);
