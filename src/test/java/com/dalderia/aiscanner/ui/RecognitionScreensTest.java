@@ -181,8 +181,9 @@ public class RecognitionScreensTest {
 
     @Test
     public void cutScreenRotatesTogglesTheWindowAndIdentifiesTheCroppedPart() {
-        LandMarkCutActivity activity = start(LandMarkCutActivity.class,
-                new RecognitionHolder("文字识别", IdentifyType.TextRecognition.getKey(), image(400, 200)));
+        RecognitionHolder holder =
+                new RecognitionHolder("文字识别", IdentifyType.TextRecognition.getKey(), image(400, 200));
+        LandMarkCutActivity activity = start(LandMarkCutActivity.class, holder);
         activity.binding.rotateButton.performClick();
         Bitmap turned = activity.binding.imageView.getCroppedImage();
         assertEquals(200, turned.getWidth());
@@ -203,7 +204,7 @@ public class RecognitionScreensTest {
         activity.binding.cutButton.performClick();
         activity.binding.identifyButton.performClick();
         idle(Duration.ofMillis(10));
-        RecognitionHolder holder = holder(next(activity, RecognitionResultActivity.class));
+        assertSame(holder, holder(next(activity, RecognitionResultActivity.class)));
         // The first window leaves a tenth of the image on each side.
         assertEquals(160, holder.getBitmap().getWidth());
         assertEquals(320, holder.getBitmap().getHeight());
