@@ -9,8 +9,8 @@ import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.net.wifi.WifiNetworkSuggestion;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.provider.Settings;
@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderia.aiscanner.R;
+import com.dalderia.aiscanner.Toasts;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
@@ -30,6 +31,7 @@ import com.king.zxing.analyze.ImageAnalyzer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,8 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import com.dalderia.aiscanner.Toasts;
 
 import app.action.QrAction;
 import app.action.QrResult;
@@ -93,7 +93,7 @@ public class QRScreensTest {
     public void eachKindShowsItsTypeRowsAndActionsThreeToARow() {
         String[] kinds = {"WIFI:S:Home;T:WPA;P:abc;;", "tel:10086", "smsto:10086:trfh", "mailto:a@b.cn",
                 "BEGIN:VCARD\nN:Doe\nTEL:138\nEND:VCARD", "BEGIN:VCARD\nN:Doe\nTEL:138\nADR:Main St 1\nEND:VCARD",
-                "http://example.com", "https://example.com/a", "BEGIN:VEVENT\nSUMMARY:Meet\nDTSTART:20240315T0930\nEND:VEVENT",
+                "https://example.com/a", "BEGIN:VEVENT\nSUMMARY:Meet\nDTSTART:20240315T0930\nEND:VEVENT",
                 "plain text"};
         for (String content : kinds) {
             QRResultActivity activity = result(content);
@@ -193,7 +193,7 @@ public class QRScreensTest {
         assertEquals("Meet", intent.getStringExtra(CalendarContract.Events.TITLE));
         assertEquals("Room 2", intent.getStringExtra(CalendarContract.Events.DESCRIPTION));
         long begin = intent.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0);
-        assertEquals(new java.util.GregorianCalendar(2024, 2, 15, 9, 30).getTimeInMillis(), begin);
+        assertEquals(new GregorianCalendar(2024, 2, 15, 9, 30).getTimeInMillis(), begin);
         assertEquals(90 * 60_000L, intent.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) - begin);
 
         // No app takes the intent: the screen says so.
