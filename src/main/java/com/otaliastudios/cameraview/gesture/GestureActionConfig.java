@@ -1,4 +1,4 @@
-package gesture;
+package com.otaliastudios.cameraview.gesture;
 
 import android.content.res.TypedArray;
 
