@@ -3,6 +3,8 @@ package media;
 import android.media.MediaMetadataRetriever;
 import android.text.format.DateUtils;
 
+import java.io.IOException;
+
 public class MediaUtils {
 
     public static String formatDuration(long millis) {
@@ -32,7 +34,10 @@ public class MediaUtils {
         } finally {
             // This runs on every path, including after the return inside try.
             if (retriever != null) {
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (IOException ignore) {
+                }
             }
         }
         return 0L;
