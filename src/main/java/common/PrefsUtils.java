@@ -38,6 +38,10 @@ public class PrefsUtils {
         prefs().edit().putString(key, value).apply();
     }
 
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
 
     public static void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
