@@ -24,7 +24,8 @@ import java.util.UUID;
 
 /**
  * Stands in for the app's server: the account endpoints of network.ApiService that the app uses,
- * with accounts, SMS codes and feedback kept in memory. Requests are checked for the "sign" that
+ * with accounts, SMS codes and feedback kept in memory, and the risk check and state reports of
+ * risk.RiskManager. Requests are checked for the "sign" that
  * app.util.SignHelper computes (MD5 of the sorted keys and values, "accessSecret" and the
  * account's token, or no token for login and sendSms).
  *
@@ -62,6 +63,11 @@ public class ServerStandIn {
      * Every feedback received, as its fields.
      */
     public final List<Map<String, String>> feedback = new ArrayList<>();
+    /**
+     * Every state report received (reportNotify), as its fields.
+     */
+    public final List<Map<String, String>> reports = new ArrayList<>();
+    private final Map<String, Integer> riskStates = new LinkedHashMap<>();
 
     public ServerStandIn(int port, String serviceContact) throws IOException {
         this.serviceContact = serviceContact;
@@ -92,6 +98,13 @@ public class ServerStandIn {
      */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /**
+     * Sets the risk state that the risk check answers for a device (0 until set).
+     */
+    public synchronized void setRiskState(String deviceId, int state) {
+        riskStates.put(deviceId, state);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -151,6 +164,15 @@ public class ServerStandIn {
                 String content = fields.get("content");
                 if (content == null || content.isEmpty()) return reply(CODE_REFUSED, "content is empty", null);
                 feedback.add(fields);
+                return reply(CODE_OK, "ok", null);
+            }
+            case "/api/highFk/uEbCgF/ktimxs": {
+                if (!signed(fields, "")) return reply(CODE_BAD_SIGN, "sign error", null);
+                return reply(CODE_OK, "ok", riskStates.getOrDefault(fields.get("deviceId"), 0));
+            }
+            case "/api/notifyReport/iImsFr/hitwfy": {
+                if (!signed(fields, "")) return reply(CODE_BAD_SIGN, "sign error", null);
+                reports.add(fields);
                 return reply(CODE_OK, "ok", null);
             }
             case "/api/bn/pc/index":
