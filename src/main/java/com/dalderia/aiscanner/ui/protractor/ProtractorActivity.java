@@ -60,7 +60,7 @@ public class ProtractorActivity extends BaseMVVMActivity<ActivityProtractorBindi
     }
 
     /**
-     * When B() is true the view is closed and the button offers "重新测量". Otherwise it is reopened
+     * When isOpened() is true the camera is closed and the button offers "重新测量". Otherwise it is reopened
      * and the button reads "确定".
      */
     private void toggleProtractor(View v) {
