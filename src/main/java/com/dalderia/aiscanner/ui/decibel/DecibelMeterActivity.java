@@ -77,11 +77,10 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
 
     @Override
     public void onDestroy() {
-        // Clearing running lets the sampling loop exit after its current sleep.
-        if (null != samplingThread) {
-            running = false;
-            samplingThread = null;
-        }
+        // Clearing running lets the sampling loop exit after its current sleep. onPause has already
+        // dropped samplingThread, so running is cleared whatever that field holds.
+        running = false;
+        samplingThread = null;
         recorder.delete();
         super.onDestroy();
     }

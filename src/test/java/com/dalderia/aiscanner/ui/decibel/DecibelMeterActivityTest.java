@@ -1,6 +1,7 @@
 package com.dalderia.aiscanner.ui.decibel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,7 @@ public class DecibelMeterActivityTest {
     }
 
     @Test
-    public void listsLevelsRecordsIntoTheTempFileShowsDecibelsAndPauseStops() throws InterruptedException {
+    public void listsLevelsRecordsIntoTheTempFileShowsDecibelsPauseStopsAndCloseEndsSampling() throws InterruptedException {
         Microphone.amplitude = 5000;
         ActivityController<DecibelMeterActivity> controller =
                 Robolectric.buildActivity(DecibelMeterActivity.class).setup();
@@ -79,11 +80,14 @@ public class DecibelMeterActivityTest {
         assertEquals("73", shownAfter(activity, "73", 3000));
         assertEquals(73, activity.binding.soundMeter.velocity);
 
+        Thread sampler = activity.samplingThread;
         controller.pause();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, Microphone.latest.getState());
         Microphone.amplitude = 1000;
         assertEquals("73", shownAfter(activity, "60", 1000));
-        controller.destroy();
+        controller.stop().destroy();
+        sampler.join(1000);
+        assertFalse(sampler.isAlive());
     }
 
     @Test
