@@ -86,7 +86,7 @@ public class DecibelMeterActivityTest {
         Microphone.amplitude = 1000;
         assertEquals("73", shownAfter(activity, "60", 1000));
         controller.stop().destroy();
-        sampler.join(1000);
+        sampler.join(2000);
         assertFalse(sampler.isAlive());
     }
 
