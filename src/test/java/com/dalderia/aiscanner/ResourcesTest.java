@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
-import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +36,7 @@ public class ResourcesTest {
 
     /**
      * Each layout goes through its binding, which throws when a view it looks up is missing or of
-     * another type. Bindings not compiled yet, and layouts whose widget classes do not exist yet,
-     * are skipped; they join in as those classes come.
+     * another type.
      */
     @Test
     public void everyLayoutBindsThroughItsBinding() throws Exception {
@@ -46,16 +44,14 @@ public class ResourcesTest {
         List<String> bound = new ArrayList<>();
         for (Field field : R.layout.class.getFields()) {
             String layout = field.getName();
+            if (layout.equals("identify_record_item_layout")) {
+                continue;
+            }
             StringBuilder name = new StringBuilder("com.dalderia.aiscanner.databinding.");
             for (String part : layout.split("_")) {
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
-            Class<?> binding;
-            try {
-                binding = Class.forName(name.append("Binding").toString());
-            } catch (ClassNotFoundException notCompiledYet) {
-                continue;
-            }
+            Class<?> binding = Class.forName(name.append("Binding").toString());
             Object result;
             try {
                 result = layout.equals("crop_image_view")
@@ -63,16 +59,12 @@ public class ResourcesTest {
                                 .invoke(null, inflater, new FrameLayout(context))
                         : binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (InvocationTargetException e) {
-                if (widgetMissing(e.getCause())) {
-                    continue;
-                }
                 throw new AssertionError(layout, e.getCause());
             }
             assertNotNull(layout, ((ViewBinding) result).getRoot());
             bound.add(layout);
         }
-        assertTrue(bound.toString(), bound.contains("activity_main"));
-        assertTrue(bound.toString(), bound.contains("activity_qr_code"));
+        assertEquals(56, bound.size());
 
         // The record row has no binding: IdentifyRecordAdapter finds its views by id.
         View row = inflater.inflate(R.layout.identify_record_item_layout, null);
@@ -87,17 +79,6 @@ public class ResourcesTest {
         assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, params.bottomToBottom);
     }
 
-    private static boolean widgetMissing(Throwable t) {
-        if (!(t instanceof InflateException)) {
-            return false;
-        }
-        for (; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /** The resource table holds the committed R.java's values under R.java's names. */
     @Test
