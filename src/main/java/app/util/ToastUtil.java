@@ -97,6 +97,6 @@ public class ToastUtil {
     }
 
     public static void showToastWithDuration(String message, int duration) {
-        showToast(message, duration, 0, 0, Toast.LENGTH_SHORT);
+        showToast(message, Gravity.CENTER, 0, 0, duration);
     }
 }

@@ -32,4 +32,15 @@ public class ToastUtilTest {
         assertEquals("扫描完成", text.getText().toString());
         assertEquals(Gravity.CENTER, toast.getGravity());
     }
+
+    @Test
+    public void toastWithDurationKeepsItsDurationAndIsCentred() {
+        ToastUtil.init(RuntimeEnvironment.getApplication());
+        ToastUtil.showToastWithDuration("已保存", Toast.LENGTH_LONG);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals(Toast.LENGTH_LONG, toast.getDuration());
+        assertEquals(Gravity.CENTER, toast.getGravity());
+    }
 }

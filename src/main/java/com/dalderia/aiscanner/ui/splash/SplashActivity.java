@@ -39,7 +39,8 @@ import app.util.StatusBarUtil;
 /**
  * Splash screen. Nothing proceeds until the privacy agreement is accepted. After that the view
  * model either refreshes user info from a stored token or logs in, and its start signal drives a
- * progress bar that ends by opening MainActivity.
+ * progress bar that ends by opening the guide on the launch that gave consent, MainActivity on
+ * every later launch.
  */
 public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, SplashViewModel> {
 
@@ -220,6 +221,8 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
     public final void startProgressCountdown() {
         // 15000 ms at 20 ms per tick is about 750 ticks. Not ready, that is 0.2 each, about 150 in
         // total. Ready, 0.5 each gives about 125 by the 5 s early exit.
+        // Only the launch that gave consent showed the privacy dialog: it ends in the guide.
+        Runnable next = privacyDialog != null ? this::openGuide : this::openMain;
         progressTimer = new CountDownTimer(15000, 20) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -232,15 +235,15 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
                 binding.progressView.setProgress(progress);
                 // Once ready, leave early after the first five seconds
                 if (NetworkType.ready != 0 && millisUntilFinished < 10000) {
-                    // Cancel first so onFinish cannot call openMain a second time.
+                    // Cancel first so onFinish cannot open the next screen a second time.
                     progressTimer.cancel();
-                    openMain();
+                    next.run();
                 }
             }
 
             @Override
             public void onFinish() {
-                openMain();
+                next.run();
             }
         };
         progressTimer.start();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalderia.aiscanner.R;
 import com.dalderia.aiscanner.Servers;
+import com.dalderia.aiscanner.ui.home.GuideActivity;
 import com.dalderia.aiscanner.ui.home.MainActivity;
 import com.dalderia.aiscanner.ui.mine.activity.WebBrowserActivity;
 
@@ -52,15 +53,17 @@ public class SplashActivityTest {
         server.stop();
     }
 
-    private static void assertOpensMain(SplashActivity splash) throws InterruptedException {
+    private static Intent assertOpens(Class<?> next, SplashActivity splash) throws InterruptedException {
         Servers.await(() -> splash.progressTimer != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        return intent;
     }
 
     @Test
-    public void firstLaunchAsksConsentThenLogsInAndOpensMain() throws Exception {
+    public void firstLaunchAsksConsentThenLogsInAndOpensTheGuideThenMain() throws Exception {
         SplashActivity refused = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(refused.privacyDialog.isShowing());
         TextView text = refused.privacyDialog.findViewById(R.id.tv_xy);
@@ -80,7 +83,9 @@ public class SplashActivityTest {
         assertTrue(PrefsUtils.getBoolean("app_privacy", false));
         assertEquals(1, NetworkType.ready);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertOpensMain(splash);
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, assertOpens(GuideActivity.class, splash)).setup().get();
+        guide.binding.startButton.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertEquals(AppCache.token, PrefsUtils.getString("user_token", ""));
         assertEquals(32, AppCache.token.length());
     }
@@ -90,14 +95,14 @@ public class SplashActivityTest {
         PrefsUtils.putBoolean("app_privacy", true);
         PrefsUtils.putString("user_token", "unknown");
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertOpensMain(first);
+        assertOpens(MainActivity.class, first);
         String token = PrefsUtils.getString("user_token", "");
         assertNotEquals("unknown", token);
         String id = AppCache.userInfo.getId();
 
         AppCache.token = null;
         AppCache.userInfo = null;
-        assertOpensMain(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertOpens(MainActivity.class, Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(token, AppCache.token);
         assertEquals(id, AppCache.userInfo.getId());
     }
