@@ -2,8 +2,6 @@ package qrresult;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +25,7 @@ import java.util.Map;
 import app.action.QrContentData;
 import app.action.QrResult;
 import app.util.AppCache;
+import app.util.ClipboardUtils;
 import app.util.ToastUtil;
 
 /**
@@ -173,8 +172,7 @@ public class ScanResultActionHandler {
     }
 
     private void copy(String text) {
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+        ClipboardUtils.copy(text, activity);
         ToastUtil.showCenterToast(activity.getString(R.string.copy_to_clipboard_tip));
     }
 
