@@ -102,14 +102,15 @@ public class QrActionHelper {
             result.setTypeName(context.getString(R.string.type_sms));
             result.setType(QRType.SMS);
             String data = content.replace("smsto:", "");
-            // For "smsto:10086:trfh" the phone is "10086" and the content is "trfh". Text after a
-            // further ':' is not kept.
+            // For "smsto:10086:trfh" the phone is "10086" and the content is "trfh"; "smsto:10086"
+            // has empty content. Text after a further ':' is not kept.
             String[] arr = data.split(":");
+            String text = arr.length > 1 ? arr[1] : "";
             contentData.phone = arr[0];
             contentData.email = data;
-            contentData.content = arr[1];
+            contentData.content = text;
             parseResult.put(context.getString(R.string.phone_title), arr[0]);
-            parseResult.put(context.getString(R.string.scan_result_content), arr[1]);
+            parseResult.put(context.getString(R.string.scan_result_content), text);
         } else if (content.startsWith("mailto:")) {
             result.setTypeName(context.getString(R.string.type_email));
             result.setType(QRType.EMAIL);
@@ -211,13 +212,14 @@ public class QrActionHelper {
     /**
      * Expects "yyyyMMdd" + "T" + "HHmm..." and returns year, month, day, hour and minute, then the
      * formatted "yyyy-MM-dd HH:mm" at index 5. Seconds and any trailing zone letter are ignored.
-     * The day is everything after the month in the date part.
+     * The day is everything after the month in the date part. A date without a time part starts
+     * at 00:00.
      */
     public static List<String> parseCalendarTime(String time) {
         List<String> result = new ArrayList<>();
         String[] arr = time.split("T");
         String date = arr[0];
-        String time2 = arr[1];
+        String time2 = arr.length > 1 ? arr[1] : "0000";
         // 获取年份
         String year = date.substring(0, 4);
         result.add(year);

@@ -61,6 +61,8 @@ public class QrActionHelperTest {
         assertEquals(Map.of(s(R.string.phone_title), "10086", s(R.string.scan_result_content), "trfh"), sms.getContent());
         assertEquals("10086", sms.getContentData().phone);
         assertEquals("trfh", sms.getContentData().content);
+        QrResult numberOnly = QrActionHelper.buildQrResult(context, "smsto:10086");
+        assertEquals(Map.of(s(R.string.phone_title), "10086", s(R.string.scan_result_content), ""), numberOnly.getContent());
 
         QrResult mail = QrActionHelper.buildQrResult(context, "mailto:a@b.cn");
         assertEquals(QRType.EMAIL, mail.getType());
@@ -102,6 +104,8 @@ public class QrActionHelperTest {
     public void calendarTimesAreParsedIntoPartsAndAShownDate() {
         assertEquals(List.of("2024", "03", "15", "09", "30", "2024-03-15 09:30"),
                 QrActionHelper.parseCalendarTime("20240315T093000Z"));
+        // A date without a time, as an all-day event gives it.
+        assertEquals("2024-03-15 00:00", QrActionHelper.parseCalendarTime("20240315").get(5));
 
         QrResult event = QrActionHelper.buildQrResult(context, "BEGIN:VEVENT\nSUMMARY:Meet\n"
                 + "DTSTART:20240315T0930\nDTEND:20240315T1100\nDESCRIPTION:Room 2\nEND:VEVENT");
