@@ -22,26 +22,26 @@ public class LibNetWorkStateReceiver extends BroadcastReceiver {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager != null) {
             try {
-                // Either lookup can return null when the device has no such network; then nothing
-                // is updated and NetworkType.current keeps its previous value.
+                // Either lookup returns null when the device has no such network; that network then
+                // counts as not connected.
                 NetworkInfo local = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                if (local != null && mobile != null) {
-                    // WiFi wins whenever it is connected, whatever the mobile state. The SSID is
-                    // stored only when wifi info exists and its SSID is non-empty.
-                    if (local.isConnected() && mobile.isConnected()) {//wifi 和移动网络都开
-                        NetworkType.current = NETWORK_WIFI;
-                        if (DeviceInfo.getInstance().getWifiInfo() != null && !TextUtils.isEmpty(DeviceInfo.getInstance().getWifiInfo().getSSID()))
-                            PrefsUtils.putString("wifi_ssid", DeviceInfo.getInstance().getWifiInfo().getSSID());
-                    } else if (local.isConnected() && !mobile.isConnected()) {//wifi 开了，移动网络关了
-                        NetworkType.current = NETWORK_WIFI;
-                        if (DeviceInfo.getInstance().getWifiInfo() != null && !TextUtils.isEmpty(DeviceInfo.getInstance().getWifiInfo().getSSID()))
-                            PrefsUtils.putString("wifi_ssid", DeviceInfo.getInstance().getWifiInfo().getSSID());
-                    } else if (!local.isConnected() && mobile.isConnected()) {//wifi 网关了，移动网络开了
-                        NetworkType.current = NETWORK_4G;
-                    } else {//都没打开
-                        NetworkType.current = NETWORK_NONE;
-                    }
+                boolean wifiOn = local != null && local.isConnected();
+                boolean mobileOn = mobile != null && mobile.isConnected();
+                // WiFi wins whenever it is connected, whatever the mobile state. The SSID is
+                // stored only when wifi info exists and its SSID is non-empty.
+                if (wifiOn && mobileOn) {//wifi 和移动网络都开
+                    NetworkType.current = NETWORK_WIFI;
+                    if (DeviceInfo.getInstance().getWifiInfo() != null && !TextUtils.isEmpty(DeviceInfo.getInstance().getWifiInfo().getSSID()))
+                        PrefsUtils.putString("wifi_ssid", DeviceInfo.getInstance().getWifiInfo().getSSID());
+                } else if (wifiOn && !mobileOn) {//wifi 开了，移动网络关了
+                    NetworkType.current = NETWORK_WIFI;
+                    if (DeviceInfo.getInstance().getWifiInfo() != null && !TextUtils.isEmpty(DeviceInfo.getInstance().getWifiInfo().getSSID()))
+                        PrefsUtils.putString("wifi_ssid", DeviceInfo.getInstance().getWifiInfo().getSSID());
+                } else if (!wifiOn && mobileOn) {//wifi 网关了，移动网络开了
+                    NetworkType.current = NETWORK_4G;
+                } else {//都没打开
+                    NetworkType.current = NETWORK_NONE;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -94,6 +94,9 @@ public class BackgroundReceiversTest {
         assertEquals(LibNetWorkStateReceiver.NETWORK_4G, NetworkType.current);
         network(false, false);
         assertEquals(LibNetWorkStateReceiver.NETWORK_NONE, NetworkType.current);
+        // A wifi-only device has no mobile network to look up.
+        network(true, null);
+        assertEquals(LibNetWorkStateReceiver.NETWORK_WIFI, NetworkType.current);
     }
 
     @Test
@@ -127,10 +130,10 @@ public class BackgroundReceiversTest {
         assertEquals(3, server.reports.size());
     }
 
-    private void network(boolean wifi, boolean mobile) {
+    private void network(boolean wifi, Boolean mobile) {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info(ConnectivityManager.TYPE_WIFI, wifi));
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, info(ConnectivityManager.TYPE_MOBILE, mobile));
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile == null ? null : info(ConnectivityManager.TYPE_MOBILE, mobile));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
     }
