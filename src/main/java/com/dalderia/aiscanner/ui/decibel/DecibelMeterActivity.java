@@ -88,7 +88,7 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
     @Override
     public void onPause() {
         super.onPause();
-        // Stops amplitude reads, but the loop keeps waking while running is still true.
+        // Stops amplitude reads; dropping samplingThread ends its loop after the current sleep.
         sampling = false;
         recorder.delete();
         samplingThread = null;
@@ -140,8 +140,9 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
         samplingThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // Each pass reads the recorder's peak amplitude and converts it to decibels.
-                while (running) {
+                // Each pass reads the recorder's peak amplitude and converts it to decibels. The
+                // loop ends once this is no longer the activity's sampling thread.
+                while (running && samplingThread == Thread.currentThread()) {
                     try {
                         if (sampling) {
                             amplitude = recorder.getMaxAmplitude();
@@ -164,7 +165,7 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         // An interrupt turns sampling off, but the loop keeps running until
-                        // running is false.
+                        // running is false or the thread is dropped.
                         sampling = false;
                     }
                 }

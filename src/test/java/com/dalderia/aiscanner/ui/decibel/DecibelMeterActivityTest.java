@@ -64,7 +64,7 @@ public class DecibelMeterActivityTest {
     }
 
     @Test
-    public void listsLevelsRecordsIntoTheTempFileShowsDecibelsPauseStopsAndCloseEndsSampling() throws InterruptedException {
+    public void listsLevelsRecordsIntoTheTempFileShowsDecibelsPauseEndsSamplingResumeRestartsItAndCloseEndsIt() throws InterruptedException {
         Microphone.amplitude = 5000;
         ActivityController<DecibelMeterActivity> controller =
                 Robolectric.buildActivity(DecibelMeterActivity.class).setup();
@@ -85,7 +85,13 @@ public class DecibelMeterActivityTest {
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, Microphone.latest.getState());
         Microphone.amplitude = 1000;
         assertEquals("73", shownAfter(activity, "60", 1000));
-        controller.stop().destroy();
+        sampler.join(2000);
+        assertFalse(sampler.isAlive());
+
+        controller.resume();
+        sampler = activity.samplingThread;
+        assertEquals("60", shownAfter(activity, "60", 3000));
+        controller.pause().stop().destroy();
         sampler.join(2000);
         assertFalse(sampler.isAlive());
     }
