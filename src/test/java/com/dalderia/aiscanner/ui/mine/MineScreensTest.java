@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,7 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import record.IdentifyRecord;
 
@@ -77,15 +83,35 @@ public class MineScreensTest {
         assertEquals(BindPhoneActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
+    /** The process-wide JavaScript timers of every WebView. */
+    @Implements(WebView.class)
+    public static class WebViewTimers extends ShadowWebView {
+        static boolean paused;
+
+        @Implementation
+        protected void pauseTimers() {
+            paused = true;
+        }
+
+        @Implementation
+        protected void resumeTimers() {
+            paused = false;
+        }
+    }
+
     @Test
-    public void webBrowserLoadsTheAgreementPageOnlyForKnownAgreements() {
+    @Config(shadows = WebViewTimers.class)
+    public void webBrowserLoadsTheAgreementPageOnlyForKnownAgreementsAndRunsTimersAfterAnotherClosed() {
         String[] pages = {null, "https://app.vendor.example/Aiscan_agreement.html",
                 "https://app.vendor.example/Aiscan_terms.html", "https://app.vendor.example/Aiscan_Vip_policy.html"};
         for (int agreement = 0; agreement < pages.length; agreement++) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class)
                     .putExtra("agreement", agreement);
-            WebBrowserActivity activity = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
-            assertEquals(pages[agreement], shadowOf(activity.binding.webView).getLastLoadedUrl());
+            ActivityController<WebBrowserActivity> page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup();
+            assertEquals(pages[agreement], shadowOf(page.get().binding.webView).getLastLoadedUrl());
+            assertFalse(WebViewTimers.paused);
+            page.pause().stop().destroy();
+            assertTrue(WebViewTimers.paused);
         }
     }
 

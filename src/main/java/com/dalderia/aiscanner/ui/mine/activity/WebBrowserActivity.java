@@ -9,7 +9,8 @@ import com.dalderia.aiscanner.databinding.ActivityWebBrowserBinding;
 public class WebBrowserActivity extends BaseActivity<ActivityWebBrowserBinding> {
     /**
      * Removes child views, back history and cache, including disk files, then loads a blank page.
-     * pauseTimers applies to every WebView in the process, not just this one.
+     * pauseTimers applies to every WebView in the process, not just this one; initView resumes
+     * them.
      */
     public final void clearWebView() {
         binding.webView.removeAllViews();
@@ -21,6 +22,7 @@ public class WebBrowserActivity extends BaseActivity<ActivityWebBrowserBinding> 
 
     @Override
     public void initView() {
+        binding.webView.resumeTimers();
         // A missing or unknown "agreement" value (default 0) matches no case, so nothing is loaded
         // and the page stays blank.
         int type = getIntent().getIntExtra("agreement", 0);
@@ -41,6 +43,7 @@ public class WebBrowserActivity extends BaseActivity<ActivityWebBrowserBinding> 
     public void onDestroy() {
         super.onDestroy();
         clearWebView();
+        binding.webView.destroy();
     }
 
     @Override
