@@ -42,6 +42,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -256,6 +259,14 @@ public class RecognitionScreensTest {
         assertEquals(400, result.getWidth());
         activity.binding.saveButton.performClick();
         assertEquals("图片保存成功", Toasts.latest());
+
+        // Leaving before the three seconds are up drops the pending result.
+        ActivityController<LandMarkIdentifyActivity> left = Robolectric.buildActivity(LandMarkIdentifyActivity.class).setup();
+        List<String> posted = new ArrayList<>();
+        left.get().viewModel.getResultLiveData().observeForever(posted::add);
+        left.pause().stop().destroy();
+        idle(Duration.ofMillis(3000));
+        assertTrue(posted.isEmpty());
     }
 
     @Test

@@ -24,8 +24,16 @@ public class LandMarkViewModel extends BaseViewModel<LandMarkRepository> {
 
     public SingleLiveData<String> resultLiveData;
 
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     public LandMarkViewModel(@NonNull Application application, LandMarkRepository repository) {
         super(application, repository);
+    }
+
+    @Override
+    protected void onCleared() {
+        mainHandler.removeCallbacksAndMessages(null);
+        super.onCleared();
     }
 
     /**
@@ -40,10 +48,9 @@ public class LandMarkViewModel extends BaseViewModel<LandMarkRepository> {
         // dialog closes.
         String result = ImageEncoder.encode(AppCache.cachedBitmap);
 
-        Handler mainHandler = new Handler(Looper.getMainLooper());
         // Posts to the main looper after a fixed 3000 ms, so setValue below runs on the main
         // thread as LiveData requires. The callback keeps the dialog, and therefore its context,
-        // alive until then.
+        // alive until then, or until onCleared drops it when the screen closes first.
         mainHandler.postDelayed(() -> dismissAndPostResult(dialog, result), 3000);
 
     }
