@@ -72,7 +72,13 @@ public class LevelRedressActivity extends BaseMVVMActivity<ActivityLevelRedressB
     @Override
     public void onResume() {
         super.onResume();
-        // The camera is opened on every resume, not only on the first one.
+        // The camera is opened on every resume, not only on the first one; onPause closes it.
         binding.cameraView.open();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.cameraView.close();
     }
 }
