@@ -122,7 +122,7 @@ public class StatusBarUtil {
         if (RomChecker.isMiui() || RomChecker.isFlyme() || RomChecker.isAndroidM()) {
             return true;
         }
-        return true;
+        return false;
     }
 
     public static void applyStatusBarStyle(Window window) {

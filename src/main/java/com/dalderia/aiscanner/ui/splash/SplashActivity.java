@@ -223,6 +223,8 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
         // total. Ready, 0.5 each gives about 125 by the 5 s early exit.
         // Only the launch that gave consent showed the privacy dialog: it ends in the guide.
         Runnable next = privacyDialog != null ? this::openGuide : this::openMain;
+        // A second start signal replaces the running countdown instead of adding one.
+        if (progressTimer != null) progressTimer.cancel();
         progressTimer = new CountDownTimer(15000, 20) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -253,6 +255,13 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
     public final void openMain() {
         startActivity(MainActivity.class);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving the splash while the progress runs opens no later screen.
+        if (progressTimer != null) progressTimer.cancel();
+        super.onDestroy();
     }
 
 }
