@@ -35,7 +35,8 @@ public final class Servers {
     }
 
     /**
-     * Runs the main looper until the condition holds (answers arrive on it from the I/O threads).
+     * Runs the main looper until the condition holds (answers from the I/O threads and the
+     * camera's opening and closing arrive on it).
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

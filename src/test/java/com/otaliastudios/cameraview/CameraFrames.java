@@ -1,13 +1,12 @@
 package com.otaliastudios.cameraview;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
-import android.os.Looper;
 
+import com.dalderia.aiscanner.Servers;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.size.Size;
@@ -38,12 +37,7 @@ public final class CameraFrames {
 
     /** The camera view opens and closes its engine on a thread of its own. */
     public static void waitForCamera(CameraView view, boolean opened) throws InterruptedException {
-        long end = System.currentTimeMillis() + 3000;
-        while (view.isOpened() != opened && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(opened, view.isOpened());
+        Servers.await(() -> view.isOpened() == opened);
     }
 
     public static void deliverPicture(CameraView view, byte[] jpeg, int width, int height) {
