@@ -33,14 +33,14 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
      * sampling only gates the amplitude reads inside the loop, while running ends the loop itself.
      */
     public boolean sampling = true; // 是否采样
-    public boolean running = true; // 是否采样
+    public volatile boolean running = true; // 是否采样
     public float amplitude = 10000; // 声音振幅
     public long startTime = 0; // 采样开始时间
     /**
      * Decibel value written by the sampling thread and read by the handler on the main thread.
      */
     public int velocity = 0; // 分贝值
-    public Thread samplingThread; // 采样线程
+    public volatile Thread samplingThread; // 采样线程
     public SoundRecorder recorder;
     /**
      * Flips between 0 and 1 on each update message, so every second message takes the reset
