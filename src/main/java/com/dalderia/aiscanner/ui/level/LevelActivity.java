@@ -90,19 +90,18 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding> implements
     public void updateLevelDisplay() {
         SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magneticValues);
         SensorManager.getOrientation(rotationMatrix, orientationAngles);
-        // Angles are in radians. Roll (index 2) is negated and passed first, and pitch (index 1)
-        // is passed second.
-        binding.levelView.setTilt(-orientationAngles[2], orientationAngles[1]);
+        // Angles are in radians. Roll is negated and passed first, and pitch is passed second.
+        binding.levelView.setTilt(-orientationAngles[INDEX_ROLL], orientationAngles[INDEX_PITCH]);
 
         // With 400 ms, the text changes at most about 2.5 times per second.
         if (System.currentTimeMillis() - lastUpdateTime > refreshIntervalMs) {
             DecimalFormat df = new DecimalFormat("0.0");
             // The absolute value makes tilt in either direction read the same, e.g. -0.1745 rad
             // shows "10.0".
-            String pitchDegree = df.format(Math.abs(Math.toDegrees(orientationAngles[2])));
-            binding.verticalDegree.setText("垂直：" + pitchDegree + "°");
-            String rollDegree = df.format(Math.abs(Math.toDegrees(orientationAngles[1])));
-            binding.horizontalDegree.setText("水平：" + rollDegree + "°");
+            String rollDegree = df.format(Math.abs(Math.toDegrees(orientationAngles[INDEX_ROLL])));
+            binding.verticalDegree.setText("垂直：" + rollDegree + "°");
+            String pitchDegree = df.format(Math.abs(Math.toDegrees(orientationAngles[INDEX_PITCH])));
+            binding.horizontalDegree.setText("水平：" + pitchDegree + "°");
             lastUpdateTime = System.currentTimeMillis();
         }
     }

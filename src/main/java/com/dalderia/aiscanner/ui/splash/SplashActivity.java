@@ -2,6 +2,7 @@ package com.dalderia.aiscanner.ui.splash;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Spannable;
@@ -200,7 +201,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
         // Setting start_time_save here makes onViewReady keep this timestamp on later launches.
         PrefsUtils.putBoolean("start_time_save", true);
         PrefsUtils.putLong("start_time", System.currentTimeMillis());
-        if (NetworkType.networkType == 1) {
+        if (NetworkType.networkType == ConnectivityManager.TYPE_WIFI) {
             NetworkType.networkInfo = AppConfig.getInstance().getInfo();
         }
         // Runs only after consent has been saved.
