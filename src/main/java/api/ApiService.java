@@ -40,6 +40,6 @@ public class ApiService {
      * The customer service contact, as a plain string.
      */
     public Observable<LibBaseResponse<String>> getServiceInfo(RequestBody body) {
-        return api().getToken(body).compose(SchedulerUtils.applySchedulers());
+        return api().getServiceInfo(body).compose(SchedulerUtils.applySchedulers());
     }
 }

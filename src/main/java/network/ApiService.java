@@ -57,7 +57,7 @@ public interface ApiService {
      * The data payload here is a plain string rather than a bean.
      */
     @POST("api/bn/pc/getCsrqq")
-    Observable<LibBaseResponse<String>> getToken(@Body RequestBody body);
+    Observable<LibBaseResponse<String>> getServiceInfo(@Body RequestBody body);
 
     @POST("api/bn/pc/index")
     Observable<LibBaseResponse<PersonInfo>> getIndex(@Body RequestBody body);

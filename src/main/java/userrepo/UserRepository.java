@@ -48,7 +48,7 @@ public class UserRepository {
      * The customer service contact, as a plain string.
      */
     public Observable<LibBaseResponse<String>> fetchServiceInfo(RequestBody body) {
-        return api().getToken(body).compose(SchedulerUtils.applySchedulers());
+        return api().getServiceInfo(body).compose(SchedulerUtils.applySchedulers());
     }
 
     public Observable<LibBaseResponse> sendSmsCode(RequestBody body) {

@@ -66,7 +66,7 @@ public class ApiClientTest {
         assertEquals(loggedIn.data.getId(), api.getIndex(ApiClient.toJsonBody(index)).blockingFirst().data.getId());
         Map<String, Object> service = params();
         service.put("sign", SignHelper.signWithToken(service));
-        assertEquals("QQ 12345", api.getToken(ApiClient.toJsonBody(service)).blockingFirst().data);
+        assertEquals("QQ 12345", api.getServiceInfo(ApiClient.toJsonBody(service)).blockingFirst().data);
     }
 
     @Test

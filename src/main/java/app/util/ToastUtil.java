@@ -40,7 +40,7 @@ public class ToastUtil {
 
     public static void showToastNow(String message,
                                     int duration,
-                                    int gravityCenter,
+                                    int gravity,
                                     int xOffset,
                                     int yOffset) {
         try {
@@ -48,7 +48,7 @@ public class ToastUtil {
             toast.setView(toastBinding.getRoot());
             toastBinding.toastTextView.setText(message);
             toast.setDuration(duration);
-            toast.setGravity(gravityCenter, xOffset, yOffset);
+            toast.setGravity(gravity, xOffset, yOffset);
             toast.show();
 
         } catch (Exception e) {
@@ -60,7 +60,7 @@ public class ToastUtil {
      * 显示内容Toast
      */
     public static void showToast(String message,
-                                 int gravityCenter,
+                                 int gravity,
                                  int xOffset,
                                  int yOffset,
                                  int duration) {
@@ -86,7 +86,7 @@ public class ToastUtil {
             handler.postDelayed(() -> ToastUtil.showToastNow(
                     message,
                     duration,
-                    gravityCenter,
+                    gravity,
                     xOffset,
                     yOffset), 50);
         }

@@ -43,31 +43,31 @@ public final class CropWindowCalculator {
   public final CropWindowMoveHandler.Type getOvalHandleType(float x, float y) {
     float left = cropWindowRect.left;
     float top = cropWindowRect.top;
-    float widthThird = cropWindowRect.width() / 6;
-    float heightThird = cropWindowRect.height() / 6;
-    if (x < left + widthThird) {
-      if (y < top + heightThird) {
+    float widthSixth = cropWindowRect.width() / 6;
+    float heightSixth = cropWindowRect.height() / 6;
+    if (x < left + widthSixth) {
+      if (y < top + heightSixth) {
         return CropWindowMoveHandler.Type.TOP_LEFT;
-      } else if (y < top + 5 * heightThird) {
+      } else if (y < top + 5 * heightSixth) {
         return CropWindowMoveHandler.Type.LEFT;
       } else {
         return CropWindowMoveHandler.Type.BOTTOM_LEFT;
       }
-    } else if (x < left + 5 * widthThird) {
-      if (y < top + heightThird) {
+    } else if (x < left + 5 * widthSixth) {
+      if (y < top + heightSixth) {
         return CropWindowMoveHandler.Type.TOP;
-      } else if (y < top + 5 * heightThird) {
+      } else if (y < top + 5 * heightSixth) {
         return CropWindowMoveHandler.Type.CENTER;
       } else {
         return CropWindowMoveHandler.Type.BOTTOM;
       }
     } else {
-      if (y < top + heightThird) {
+      if (y < top + heightSixth) {
         // Each step is a sixth of the size. For a 600-wide window it is 100, so x below left+100
         // is the left column and x from left+500 on is the right column. Points outside the window
         // still fall into an outer cell, so this never returns null.
         return CropWindowMoveHandler.Type.TOP_RIGHT;
-      } else if (y < top + 5 * heightThird) {
+      } else if (y < top + 5 * heightSixth) {
         return CropWindowMoveHandler.Type.RIGHT;
       } else {
         return CropWindowMoveHandler.Type.BOTTOM_RIGHT;

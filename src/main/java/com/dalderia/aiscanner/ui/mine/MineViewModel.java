@@ -74,11 +74,11 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
      * Builds a bottom dialog that shows the string from the server and copies it to the clipboard
      * on demand.
      */
-    public final void openServiceDialog(Context context, String qrCodeUrl) {
+    public final void openServiceDialog(Context context, String qqValue) {
         serviceDialog = DialogUtils.createDialog(context, R.layout.dialog_service_layout, 0, 0, Gravity.BOTTOM);
         serviceDialog.findViewById(R.id.close_button).setOnClickListener(this::dismissDialog);
-        ((TextView) serviceDialog.findViewById(R.id.qq_tv)).setText(qrCodeUrl);
-        serviceDialog.findViewById(R.id.copy_button).setOnClickListener(v -> copyText(qrCodeUrl, v));
+        ((TextView) serviceDialog.findViewById(R.id.qq_tv)).setText(qqValue);
+        serviceDialog.findViewById(R.id.copy_button).setOnClickListener(v -> copyText(qqValue, v));
     }
 
     private void dismissDialog(View v) {
