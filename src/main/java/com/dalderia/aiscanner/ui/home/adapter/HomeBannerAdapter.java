@@ -20,8 +20,8 @@ public class HomeBannerAdapter extends BaseBannerAdapter<Integer> {
     }
 
     @Override
-    public int getLayoutId(int i) {
-        // Every item uses this one layout, whatever i is.
+    public int getLayoutId(int viewType) {
+        // Every item uses this one layout, whatever viewType is.
         return R.layout.home_banner_item_layout;
     }
 }

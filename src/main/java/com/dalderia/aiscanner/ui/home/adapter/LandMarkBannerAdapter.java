@@ -23,7 +23,7 @@ public class LandMarkBannerAdapter extends BaseBannerAdapter<LandMarkItem> {
     }
 
     @Override
-    public int getLayoutId(int i) {
+    public int getLayoutId(int viewType) {
         return R.layout.land_mark_banner_item;
     }
 }

@@ -168,8 +168,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeLayoutBinding, Ma
     /**
      * A false result leaves the user on this screen.
      */
-    private void onAudioPermissionResult(Boolean aBoolean) throws Throwable {
-        if (aBoolean) {
+    private void onAudioPermissionResult(Boolean granted) {
+        if (granted) {
             startActivity(DecibelMeterActivity.class);
         }
     }

@@ -58,12 +58,12 @@ public class BindPhoneCodeActivity extends BaseMVVMActivity<ActivityBindPhoneCod
         // Runs for 60 000 ms in total, with a tick every 1 000 ms.
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Disabled again on every tick, so the button stays off for the whole countdown.
                 binding.sendCode.setEnabled(false);
                 // Shows the rounded seconds left minus one. For example, 59 987 ms rounds to 60
                 // and displays "59s重新发送".
-                binding.sendCode.setText(Math.round(((double) l / 1000)) - 1 + "s重新发送");
+                binding.sendCode.setText(Math.round(((double) millisUntilFinished / 1000)) - 1 + "s重新发送");
             }
 
             @Override

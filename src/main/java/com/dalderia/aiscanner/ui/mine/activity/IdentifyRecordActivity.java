@@ -51,15 +51,15 @@ public class IdentifyRecordActivity extends BaseMVVMActivity<ActivityIdentifyRec
     }
 
     /**
-     * The position i is not used, so both dialogs behave the same for every row.
+     * The position is not used, so both dialogs behave the same for every row.
      */
-    private void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.del_icon) {
             showDeleteRecordDialog();
         } else if (view.getId() == R.id.edit_icon) {
             // This fixed text prefills the rename field.
-            String mOldName = "这是一段传递的文字";
-            showEditRecordDialog(mOldName);
+            String oldName = "这是一段传递的文字";
+            showEditRecordDialog(oldName);
         }
     }
 
@@ -79,7 +79,7 @@ public class IdentifyRecordActivity extends BaseMVVMActivity<ActivityIdentifyRec
         deleteDialog.dismiss();
     }
 
-    private void showEditRecordDialog(String mOldName) {
+    private void showEditRecordDialog(String oldName) {
         Dialog editDialog = DialogUtils.createDialog(this, R.layout.dialog_edit_record_name_layout, 0.8f, 0f, Gravity.CENTER);
         AppCompatEditText editView = editDialog.findViewById(R.id.edit_view);
         AppCompatImageView clearButton = editDialog.findViewById(R.id.clear_button);
@@ -102,14 +102,14 @@ public class IdentifyRecordActivity extends BaseMVVMActivity<ActivityIdentifyRec
                 clearButton.setVisibility(TextUtils.isEmpty(editable.toString()) ? View.GONE : View.VISIBLE);
             }
         });
-        editView.setText(mOldName);
-        clearButton.setOnClickListener(mView -> clearEditText(editView, mView));
-        editDialog.findViewById(R.id.cancel_button).setOnClickListener(mView -> dismissEditCancel(editDialog, mView));
+        editView.setText(oldName);
+        clearButton.setOnClickListener(view -> clearEditText(editView, view));
+        editDialog.findViewById(R.id.cancel_button).setOnClickListener(view -> dismissEditCancel(editDialog, view));
 
-        editDialog.findViewById(R.id.confirm_button).setOnClickListener(mView -> dismissEditConfirm(editDialog, mView));
+        editDialog.findViewById(R.id.confirm_button).setOnClickListener(view -> dismissEditConfirm(editDialog, view));
     }
 
-    private static void dismissEditConfirm(Dialog editDialog, View mView) {
+    private static void dismissEditConfirm(Dialog editDialog, View view) {
         editDialog.dismiss();
     }
 
@@ -119,7 +119,7 @@ public class IdentifyRecordActivity extends BaseMVVMActivity<ActivityIdentifyRec
         editText.requestFocus();
     }
 
-    private static void dismissEditCancel(Dialog editDialog, View mView) {
+    private static void dismissEditCancel(Dialog editDialog, View view) {
         editDialog.dismiss();
     }
 
