@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import androidx.annotation.NonNull;
 
 import com.otaliastudios.cameraview.R;
-import com.otaliastudios.cameraview.gesture.GestureAction;
 
 /**
  * This class reads int values for gesture actions from xml

@@ -7,8 +7,6 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import com.otaliastudios.cameraview.gesture.Gesture;
-
 /**
  * Watches touch events for a {@link Gesture} and stores the touch points,
  * so that the {@link Host} can treat them.

@@ -5,8 +5,6 @@ import android.view.ScaleGestureDetector;
 
 import androidx.annotation.NonNull;
 
-import com.otaliastudios.cameraview.gesture.Gesture;
-
 /**
  * Analyzes touch events for pinching.
  */

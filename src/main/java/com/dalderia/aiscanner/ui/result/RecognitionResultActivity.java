@@ -90,7 +90,6 @@ public class RecognitionResultActivity extends BaseMVVMActivity<ActivityRecognit
             }
 
         } else if (v == binding.saveResult) {
-            resultData.getType();
             Toast.makeText(this, "保存结果成功", Toast.LENGTH_SHORT).show();
         }
     }

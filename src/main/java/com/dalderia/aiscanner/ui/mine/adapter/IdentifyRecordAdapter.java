@@ -1,7 +1,5 @@
 package com.dalderia.aiscanner.ui.mine.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +22,7 @@ public class IdentifyRecordAdapter    extends BaseQuickAdapter<IdentifyRecord, B
     @Override
     public void convert(@NonNull BaseViewHolder holder, IdentifyRecord item) {
         // The last argument is 4 dp in pixels for the device density, e.g. 12 px at density 3.0.
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.record_im),
+        ImageLoader.loadImage(holder.getView(R.id.record_im),
                 R.drawable.land_mark_temp_banner,
                 DensityUtils.dpToPx(getContext(),4));
 
