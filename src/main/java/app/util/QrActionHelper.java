@@ -219,7 +219,7 @@ public class QrActionHelper {
         List<String> result = new ArrayList<>();
         String[] arr = time.split("T");
         String date = arr[0];
-        String time2 = arr.length > 1 ? arr[1] : "0000";
+        String timeOfDay = arr.length > 1 ? arr[1] : "0000";
         // 获取年份
         String year = date.substring(0, 4);
         result.add(year);
@@ -230,10 +230,10 @@ public class QrActionHelper {
         String day = date.substring(6);
         result.add(day);
         // 获取小时
-        String hour = time2.substring(0, 2);
+        String hour = timeOfDay.substring(0, 2);
         result.add(hour);
         // 获取分钟
-        String minute = time2.substring(2, 4);
+        String minute = timeOfDay.substring(2, 4);
         result.add(minute);
 
         String dateformat = year + "-" + month
@@ -249,7 +249,7 @@ public class QrActionHelper {
     public static List<QrAction> getActions(QRType type) {
         List<QrAction> actions = new ArrayList<>();
         if (actionMap == null) {
-            throw new RuntimeException("You Must call ActionTool.init(Context context) before use it!");
+            throw new RuntimeException("You Must call QrActionHelper.initActions(Context context) before use it!");
         }
         if (type.getKey() == QRType.SMS.getKey()) {
             actions.add(actionMap.get("SMS"));

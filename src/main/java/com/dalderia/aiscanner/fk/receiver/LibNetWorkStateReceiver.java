@@ -24,9 +24,9 @@ public class LibNetWorkStateReceiver extends BroadcastReceiver {
             try {
                 // Either lookup returns null when the device has no such network; that network then
                 // counts as not connected.
-                NetworkInfo local = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                boolean wifiOn = local != null && local.isConnected();
+                boolean wifiOn = wifi != null && wifi.isConnected();
                 boolean mobileOn = mobile != null && mobile.isConnected();
                 // WiFi wins whenever it is connected, whatever the mobile state. The SSID is
                 // stored only when wifi info exists and its SSID is non-empty.

@@ -39,7 +39,7 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
     /**
      * Decibel value written by the sampling thread and read by the handler on the main thread.
      */
-    public int velocity = 0; // 分贝值
+    public int decibel = 0; // 分贝值
     public volatile Thread samplingThread; // 采样线程
     public SoundRecorder recorder;
     /**
@@ -122,8 +122,8 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
             // check.
             switch (msg.what) {
                 case 1:
-                    binding.soundMeter.setVelocity(velocity);
-                    binding.soundValue.setText(String.valueOf(velocity));
+                    binding.soundMeter.setDecibel(decibel);
+                    binding.soundValue.setText(String.valueOf(decibel));
                     if (recordState == 1) {
                         long elapsedSeconds = (new Date().getTime() - startTime) / 1000;
                         recordState = 0;
@@ -149,7 +149,7 @@ public class DecibelMeterActivity extends BaseMVVMActivity<ActivityDecibelMeterB
                             // Zero is excluded because log10(0) is negative infinity. For example,
                             // 10000 gives 20 × 4 = 80 and 1000 gives 60.
                             if (amplitude > 0 && amplitude < 1000000) {
-                                velocity = (int) (20 * Math.log10(amplitude));
+                                decibel = (int) (20 * Math.log10(amplitude));
                                 Message msg = new Message();
                                 msg.what = 1;
                                 handler.sendMessage(msg);

@@ -15,7 +15,7 @@ import com.dalderia.aiscanner.R;
 
 /**
  * A decibel dial: an arc from 0 to MAX_DB with a tick every 10 dB, and a pointer at the value
- * given to setVelocity. Stroke widths and colour come from the SoundMeterView attributes.
+ * given to setDecibel. Stroke widths and colour come from the SoundMeterView attributes.
  */
 public class SoundMeterView extends View {
 
@@ -23,7 +23,7 @@ public class SoundMeterView extends View {
     private static final float START_ANGLE = 150;
     private static final float SWEEP_ANGLE = 240;
 
-    public int velocity;
+    public int decibel;
 
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -54,8 +54,8 @@ public class SoundMeterView extends View {
         textPaint.setTextSize(12 * density);
     }
 
-    public void setVelocity(int velocity) {
-        this.velocity = velocity;
+    public void setDecibel(int decibel) {
+        this.decibel = decibel;
         invalidate();
     }
 
@@ -88,7 +88,7 @@ public class SoundMeterView extends View {
                     cy + sin * label - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
         }
 
-        double angle = angleOf(velocity);
+        double angle = angleOf(decibel);
         float length = radius - tick * 4;
         canvas.drawLine(cx, cy, cx + (float) Math.cos(angle) * length,
                 cy + (float) Math.sin(angle) * length, pointPaint);

@@ -78,7 +78,7 @@ public class DecibelMeterActivityTest {
 
         // 20 × log10(5000) = 73.98, shown without its fraction.
         assertEquals("73", shownAfter(activity, "73", 3000));
-        assertEquals(73, activity.binding.soundMeter.velocity);
+        assertEquals(73, activity.binding.soundMeter.decibel);
 
         Thread sampler = activity.samplingThread;
         controller.pause();
@@ -102,7 +102,7 @@ public class DecibelMeterActivityTest {
                 Robolectric.buildActivity(DecibelMeterActivity.class).setup();
         // log10(0) is minus infinity: a silent sample must not reach the screen.
         assertEquals("0", shownAfter(controller.get(), "-", 1000));
-        assertEquals(0, controller.get().binding.soundMeter.velocity);
+        assertEquals(0, controller.get().binding.soundMeter.decibel);
         controller.destroy();
 
         Microphone.latest = null;
